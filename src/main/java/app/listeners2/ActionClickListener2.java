@@ -1,0 +1,69 @@
+package app.listeners2;
+
+import android.content.Intent;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import bands.BandSwitcher;
+import n6.a2_2;
+import n6.n2_2;
+
+/**
+ * The kind picks the action, and the owner must match it. Kind 0 needs ActivityMyNetworkUser, kind
+ * 1 ActivityPremium, and any other value ActivityChannelRating.
+ */
+public final class ActionClickListener2 implements View.OnClickListener {
+    public final f.f_2 owner;
+    public final int kind;
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                try {
+                    Log.d("hjhfgdfddf", "networkUser_activity_btn_change_wifi");
+                    // report the event to Firebase Analytics
+                    FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
+                    n2_2 client = analytics.a;
+                    client.b(new a2_2(client, null, "networkUser_activity_btn_change_wifi", null, false));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+                ((ActivityMyNetworkUser) this.owner).startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                break;
+            case 1:
+                // This only shows a toast. The application context is used rather than the
+                // activity.
+                Toast.makeText(((ActivityPremium) this.owner).getApplicationContext(), "Ad is loading... ", Toast.LENGTH_SHORT).show();
+                break;
+            default:
+                f.f_2 channelRating = (ActivityChannelRating) this.owner;
+                // The empty catch drops every failure silently. A throw partway, for example from
+                // apply(), skips the indicator and both button colours.
+                try {
+                    // switch to the 5 GHz band and highlight its button
+                    BandSwitcher.instance.get(R.id.tv_5G).target.apply();
+                    ActivityChannelRating.Companion.getBinding().indicator.setVisibility(View.VISIBLE);
+                    // 5G takes the selected colour and 2G the unselected one, so exactly one band
+                    // looks active.
+                    ActivityChannelRating.Companion.getBinding().button5G.setBackgroundColor(channelRating.getResources().getColor(R.color.btn_color));
+                    ActivityChannelRating.Companion.getBinding().button2G.setBackgroundColor(channelRating.getResources().getColor(R.color.btn_color_unselect));
+                } catch (Exception e) {
+                }
+                break;
+        }
+    }
+
+    public ActionClickListener2(f.f_2 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,72 @@
+package app.listeners2;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityMyNetworkUser;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import interstitial.InterstitialAdHolder;
+import n6.a2_2;
+import n6.n2_2;
+
+/**
+ * With kind 0 the owner must be an ActivityMyNetworkUser. Any other kind needs an
+ * ActivityLanguage, or the cast throws ClassCastException.
+ */
+public final class BackButtonClickListener implements View.OnClickListener {
+    public final f.f_2 owner;
+    public final int kind;
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ActivityMyNetworkUser networkUser = (ActivityMyNetworkUser) this.owner;
+                // While isFetchingDevices is true the press only shows a toast and the screen
+                // stays open.
+                if (!networkUser.isFetchingDevices) {
+                    // show the already loaded interstitial, if any, before leaving
+                    networkUser.interstitialAd = InterstitialAdHolder.interstitialAd;
+                    // The static InterstitialAdHolder.interstitialAd is copied onto the activity
+                    // first. Only when it is null is the back event reported and finish() called
+                    // here.
+                    if (networkUser.interstitialAd != null) {
+                        ActivityMyNetworkUser.showInterstitialThenFinish(networkUser);
+                    } else {
+                        try {
+                            Log.d("hjhfgdfddf", "networkUser_activity_btn_back");
+                            // report the event to Firebase Analytics
+                            FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
+                            n2_2 client = analytics.a;
+                            client.b(new a2_2(client, null, "networkUser_activity_btn_back", null, false));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+
+                        networkUser.finish();
+                    }
+                } else {
+                    Toast.makeText(networkUser, "Please wait, fetching devices in progress ....", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            default:
+                ActivityLanguage activityLanguage = (ActivityLanguage) this.owner;
+                // The selection is cleared before backGround(view) runs, and the code is set last.
+                // After this, "pt" is the only language chosen.
+                activityLanguage.clearSelection();
+                activityLanguage.backGround(view);
+                activityLanguage.selectedLanguageCode = "pt";
+                break;
+        }
+
+    }
+
+
+    public BackButtonClickListener(f.f_2 owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+}

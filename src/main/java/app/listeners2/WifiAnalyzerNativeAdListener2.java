@@ -1,0 +1,75 @@
+package app.listeners2;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityWifiAnalyzer;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import n6.a2_2;
+import n6.n2_2;
+
+/**
+ * This class mirrors HomeScreenNativeAdListener, with wifiAnalyzer event names. Its views come
+ * from ActivityWifiAnalyzer's getters instead of a field.
+ */
+public final class WifiAnalyzerNativeAdListener2 extends z4.c_2 {
+    public final ActivityWifiAnalyzer activity;
+    public final RelativeLayout adLayout;
+    public WifiAnalyzerNativeAdListener2(RelativeLayout adLayout, ActivityWifiAnalyzer activity) {
+        super();
+        this.adLayout = adLayout;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void C() {
+        // If Controller.mFirebaseAnalytics is null, reading .a throws here. The catch absorbs
+        // that, so the click is only logged.
+        try {
+            Log.d("hjhfgdfddf", "wifiAnalyzer_activity_native_click");
+            // report the event to Firebase Analytics
+            FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
+            n2_2 client = analytics.a;
+            client.b(new a2_2(client, null, "wifiAnalyzer_activity_native_click", null, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    public final void b(z4.j_2 adError) {
+        // The three hides run before reporting and the template hide runs after it. Since report
+        // failures are caught, every view ends up GONE.
+        this.adLayout.setVisibility(View.GONE);
+        this.activity.getAdsLayout().setVisibility(View.GONE);
+        this.activity.getAdCardView().setVisibility(View.GONE);
+        try {
+            Log.d("hjhfgdfddf", "wifiAnalyzer_activity_native_fail_load");
+            FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
+            n2_2 client = analytics.a;
+            client.b(new a2_2(client, null, "wifiAnalyzer_activity_native_fail_load", null, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        this.activity.getAdTemplateView().setVisibility(View.GONE);
+    }
+
+    @Override
+    public final void c() {
+        try {
+            Log.d("hjhfgdfddf", "wifiAnalyzer_activity_native_impression");
+            FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
+            n2_2 client = analytics.a;
+            client.b(new a2_2(client, null, "wifiAnalyzer_activity_native_impression", null, false));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        Log.e("checkNative", "impressions");
+    }
+}

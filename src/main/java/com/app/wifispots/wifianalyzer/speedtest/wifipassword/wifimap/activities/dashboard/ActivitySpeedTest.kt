@@ -1,0 +1,680 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard
+
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.StrictMode
+import android.util.Log
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import app.base.BaseScreen
+import app.data.SpeedTestViewModel
+import app.databinding.ActivitySpeedTestBinding
+import app.entity.SpeedTestResult
+import app.factory.SpeedTestViewModelFactory
+import app.listeners.NavigationClickListener
+import app.listeners.RatingFeedbackClickListener
+import app.listeners2.ActionClickListener
+import app.listeners2.DelayedEnableTask
+import app.listeners2.NativeAdLoadListener
+import app.listeners2.RetryClickListener
+import app.listeners2.SplashFlagCallback
+import app.toolbar.ToolbarBinding
+import app.wifi.chart.SpeedTestRepository
+import app.wifi.network.ConnectivityWatcher
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment
+import com.github.anastr.speedviewlib.PointerSpeedometer
+import com.google.android.ads.nativetemplates.TemplateView
+import com.wifianalyzer.roomdatabase.WifiDatabase
+import g8.z0_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+import java.util.Date
+import java.util.Random
+import java.util.concurrent.TimeUnit
+
+class ActivitySpeedTest : BaseScreen() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun handleBackClick(activity: ActivitySpeedTest) {
+            // Back is blocked only while a test runs and ActivitySplash.isBackBlocked is set.
+            // Otherwise the analytics event is logged and the base handler is called directly, so
+            // the check in onBackPressed is not run a second time.
+            if (activity.isProcessing && ActivitySplash.isBackBlocked) {
+                // Stay on the screen while a test is being processed
+                Toast.makeText(activity,
+                    activity.resources.getText(R.string.wait_while_processing), Toast.LENGTH_SHORT)
+                    .show()
+            } else {
+                try {
+                    Log.d("hjhfgdfddf", "speed_test_activity_btn_back")
+                    Controller.mFirebaseAnalytics.logEvent("speed_test_activity_btn_back", null)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                activity.superOnBackPressed()
+            }
+        }
+    }
+
+    /**
+     * downloadSpeed is already scaled by the progress callback. pingTime is in milliseconds.
+     */
+    var downloadSpeed:Double =0.0
+    var pingTime = DEFAULT_VALUE
+    var uploadSpeed:Double =0.0
+    var isProcessing = false
+    /**
+     * Assigned again at the start of each test.
+     */
+    lateinit var speedTestSocket: ua.e_2
+    var errorPending = true
+    var firstPingPending = true
+
+    /**
+     * backgroundScope uses IO and mainScope uses Main. Both are cancelled on completion and in
+     * onDestroy.
+     */
+    var backgroundScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    var mainScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
+
+    lateinit var editor1: SharedPreferences.Editor
+
+    lateinit var sharedPreferencesRating: SharedPreferences
+
+    var interstitialAd: i5.a_2? = null
+    lateinit var rlAds11: CardView
+    lateinit var rlAds: RelativeLayout
+    lateinit var myAdTemplate: TemplateView
+    lateinit var binding: ActivitySpeedTestBinding
+    lateinit var viewModel: SpeedTestViewModel
+
+    /**
+     * Lets the companion's handleBackClick reach the base back behaviour without going through the
+     * blocking check in the override.
+     */
+    private fun superOnBackPressed()
+    {
+        super.onBackPressed()
+    }
+
+
+    /**
+     * Assigns rlAds, rlAds11 and myAdTemplate. Code that reads them must run after this method.
+     */
+    fun loadNativeAds() {
+        val nativeAdRef = Ref.ObjectRef<Any?>()
+        val loadingLayout = binding.loadingLayout
+        rlAds = binding.adsContainerLayout
+        rlAds11 = binding.cardShowHide
+        myAdTemplate = binding.adTemplate
+
+        try {
+            // A null remoteSettings throws here. The outer catch then hides the same four views as
+            // the disabled branch.
+            if (Controller.remoteSettings!!.nativeAd.value) {
+                val nativeAdLoader = z4.d_2.a_2(this,(Controller.remoteSettings!!.nativeAd.key))
+
+                nativeAdLoader.b(NativeAdLoadListener(nativeAdRef, this, loadingLayout))
+                nativeAdLoader.c(object : z4.c_2() {
+                    override fun C() {
+                        try {
+                            Log.d("hjhfgdfddf", "speed_test_activity_native_click")
+                            Controller.mFirebaseAnalytics.logEvent("speed_test_activity_native_click", null)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+
+                    }
+
+                    // On a failed load, the loading view and every ad container are hidden.
+                    override fun b(error: z4.j_2) {
+                        loadingLayout.setVisibility(View.GONE)
+                        rlAds.setVisibility(View.GONE)
+                        rlAds11.setVisibility(View.GONE)
+                        try {
+                            Log.d("hjhfgdfddf", "speed_test_activity_native_fail_load")
+                            Controller.mFirebaseAnalytics.logEvent("speed_test_activity_native_fail_load", null)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+
+                        myAdTemplate.setVisibility(View.GONE)
+                    }
+
+                    override fun c() {
+                        try {
+                            Log.d("hjhfgdfddf", "speed_test_activity_native_impression")
+                            Controller.mFirebaseAnalytics.logEvent("speed_test_activity_native_impression", null)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+
+                        Log.e("checkNative", "impressions")
+                    }
+                })
+
+                val adOptions = m5.c_2.a_2()
+                adOptions.f = true
+                adOptions.e = 2
+                nativeAdLoader.d(adOptions.a())
+                val adLoader = nativeAdLoader.a()
+                adLoader.a(z4.e_2(z4.e_2.a_2()))
+            } else {
+                loadingLayout.setVisibility(View.GONE)
+                rlAds.setVisibility(View.GONE)
+                rlAds11.setVisibility(View.GONE)
+                myAdTemplate.setVisibility(View.GONE)
+
+            }
+        } catch (e: Exception) {
+            loadingLayout.setVisibility(View.GONE)
+            rlAds.setVisibility(View.GONE)
+            rlAds11.setVisibility(View.GONE)
+            myAdTemplate.setVisibility(View.GONE)
+
+        }
+    }
+
+    override fun onBackPressed() {
+        Log.e("checkvalueeeeeee",ActivitySplash.isBackBlocked.toString())
+        // Same condition as handleBackClick, but no analytics event is logged.
+        if (isProcessing && ActivitySplash.isBackBlocked) {
+            // Stay on the screen while a test is being processed
+            Toast.makeText(
+                this,
+                resources.getText(R.string.wait_while_processing), Toast.LENGTH_SHORT
+            )
+                .show()
+        } else {
+            super.onBackPressed()
+        }
+    }
+
+   override fun onCreate(savedInstanceState: Bundle?) {
+       super.onCreate(savedInstanceState)
+       // Bind the views of activity_speed_test, failing on the first missing one
+       val rootView = layoutInflater.inflate(R.layout.activity_speed_test, null, false)
+       // missingId always holds the ID being looked up, so the exception names the first view that
+       // is absent. Each assignment must come before its lookup. Views whose results are discarded
+       // are still required to exist.
+       var missingId = R.id.adTemplate
+       this.binding = run bind@{
+           val adTemplate = z0_2.f(rootView, missingId) as TemplateView? ?: return@bind null
+           missingId = R.id.adsContainer
+           z0_2.f(rootView, missingId) as LinearLayout? ?: return@bind null
+           missingId = R.id.adsContainerLayout
+           val adsContainerLayout = z0_2.f(rootView, missingId) as RelativeLayout? ?: return@bind null
+           missingId = R.id.back
+           val backView = z0_2.f(rootView, missingId) as View? ?: return@bind null
+           val back = ToolbarBinding.bind(backView)
+           missingId = R.id.btn_test_again
+           val btnTestAgain = z0_2.f(rootView, missingId) as Button? ?: return@bind null
+           missingId = R.id.cardShowHide
+           val cardShowHide = z0_2.f(rootView, missingId) as CardView? ?: return@bind null
+           missingId = R.id.img_completed
+           z0_2.f(rootView, missingId) as ImageView? ?: return@bind null
+           missingId = R.id.img_download
+           z0_2.f(rootView, missingId) as ImageView? ?: return@bind null
+           missingId = R.id.img_ping
+           z0_2.f(rootView, missingId) as ImageView? ?: return@bind null
+           missingId = R.id.img_upload
+           z0_2.f(rootView, missingId) as ImageView? ?: return@bind null
+           missingId = R.id.layout_completed
+           val layoutCompleted = z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           missingId = R.id.layout_download
+           z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           missingId = R.id.layout_go
+           val layoutGo = z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           missingId = R.id.layout_ping
+           z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           missingId = R.id.layout_speed
+           val layoutSpeed = z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           missingId = R.id.layout_speed_check
+           z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           missingId = R.id.layout_upload
+           z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           missingId = R.id.loadingLayout
+           val loadingLayout = z0_2.f(rootView, missingId) as RelativeLayout? ?: return@bind null
+           missingId = R.id.pointerSpeedometer
+           val pointerSpeedometer = z0_2.f(rootView, missingId) as PointerSpeedometer? ?: return@bind null
+           missingId = R.id.progress_bar
+           z0_2.f(rootView, missingId) as ProgressBar? ?: return@bind null
+           missingId = R.id.tv_download
+           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.tv_download_mbs
+           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.tv_download_upload
+           val tvDownloadUpload = z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.tv_download_values
+           val tvDownloadValues = z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.tv_go
+           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.tv_name
+           val tvName = z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.tv_ping
+           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.tv_ping_mbs
+           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.tv_ping_values
+           val tvPingValues = z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.tv_success
+           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.tv_upload
+           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.tv_upload_mbs
+           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.tv_upload_values
+           val tvUploadValues = z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           missingId = R.id.view1
+           val view1 = z0_2.f(rootView, missingId) as View? ?: return@bind null
+           missingId = R.id.view2
+           val view2 = z0_2.f(rootView, missingId) as View? ?: return@bind null
+           // The root view must be a ConstraintLayout, or this cast throws ClassCastException.
+           ActivitySpeedTestBinding(
+               rootView as ConstraintLayout, adTemplate, adsContainerLayout, back, btnTestAgain,
+               cardShowHide, layoutCompleted, layoutGo, layoutSpeed, loadingLayout,
+               pointerSpeedometer, tvDownloadUpload, tvDownloadValues, tvName, tvPingValues,
+               tvUploadValues, view1, view2
+           )
+       } ?: throw NullPointerException(
+           "Missing required view with ID: " + rootView.resources.getResourceName(missingId)
+       )
+       setContentView(binding.root)
+        // Mode 0 is MODE_PRIVATE.
+        this.sharedPreferencesRating = this.getSharedPreferences("rating_dialog", 0)
+        this.editor1 = this.sharedPreferencesRating.edit()
+       try {
+           Log.d("hjhfgdfddf", "speed_test_activity")
+           Controller.mFirebaseAnalytics.logEvent("speed_test_activity", null)
+       } catch (e: Exception) {
+           e.printStackTrace()
+       }
+       // Lifts all StrictMode thread checks for this thread, so disk or network calls made on it
+       // are not flagged.
+       val policy = StrictMode.ThreadPolicy.Builder().permitAll().build()
+       StrictMode.setThreadPolicy(policy)
+        AlertDialog.Builder(this, R.style.CustomAlertDialog).create()
+        val db =
+            SpeedTestRepository(
+                WifiDatabase.getDatabase(this)
+            )
+        val factory = SpeedTestViewModelFactory(db)
+        this.viewModel = ViewModelProvider(this, factory)[SpeedTestViewModel::class.java]
+
+        binding.layoutGo.setOnClickListener(ActionClickListener(this, 0))
+        binding.btnTestAgain.setOnClickListener(RetryClickListener(this, 0))
+        (binding.back.imgAction as ImageView).setOnClickListener(NavigationClickListener(this, 1))
+        (binding.back.imgAction as ImageView).setImageResource(R.drawable.ic_history)
+        (binding.back.tvAction as TextView).text =
+            resources.getText(R.string.history)
+
+        (binding.back.imgBack as ImageView).setOnClickListener(RatingFeedbackClickListener(this, 1))
+        (binding.back.tvTitle as TextView).text =
+            resources.getText(R.string.speed_test)
+
+        // The same HomeFragment.lastEventB value is stored with each saved result.
+        binding.tvName.setText(
+            HomeFragment.lastEventB
+        )
+        try {
+            val connectivityWatcher = ConnectivityWatcher(this)
+            connectivityWatcher.observe(this, SplashFlagCallback)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onDestroy() {
+        // speedTestSocket is lateinit. If no test ever started, reading it throws, and the catch
+        // absorbs that.
+        super.onDestroy()
+        try {
+            speedTestSocket.h.w()
+            speedTestSocket.a()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        try {
+            backgroundScope.coroutineContext.cancelChildren()
+            mainScope.coroutineContext.cancelChildren()
+            // Once cancelled, neither scope can run new coroutines, and nothing in this class
+            // recreates them.
+            backgroundScope.cancel()
+            mainScope.cancel()
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (HomeFragment.isAdFlowDone) {
+            loadNativeAds()
+            startCountingSpeed()
+            binding.cardShowHide.visibility = View.VISIBLE
+            myAdTemplate.visibility = View.VISIBLE
+            // Blocks back navigation until the result block clears it.
+            isProcessing = true
+
+            binding.layoutGo.visibility = View.GONE
+            binding.layoutCompleted.visibility = View.GONE
+            binding.layoutSpeed.visibility = View.VISIBLE
+            binding.pointerSpeedometer.visibility = View.VISIBLE
+        }
+    }
+
+
+    fun startCountingSpeed() {
+        backgroundScope.launch {
+            withContext(Dispatchers.IO) {
+                try {
+                    // A new instance is created for each test. If construction fails, no listener
+                    // is attached and the test ends here.
+                    speedTestSocket = ua.e_2()
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    return@withContext
+                }
+
+                try {
+
+
+                    speedTestSocket.f()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+
+                // The listener is attached even if f() threw.
+                try {
+                    speedTestSocket.d.add(object : va.a_2 {
+
+                        override fun b(error: wa.a_2, errorMessage: String) {
+                            Log.e("checkErrorSpeed", "$errorMessage========= $error")
+
+                            // Only the first error saves a result. errorPending is never set back
+                            // to true here, so later errors on this instance do nothing.
+                            if (errorPending) {
+                                errorPending = false
+                                val date: Date = Date()
+                                speedTestSocket.a()
+                                try {
+                                    val downloadText = binding.tvDownloadValues.text.toString()
+                                    val uploadText = binding.tvUploadValues.text.toString()
+                                    // If either text field is empty or not an integer, toInt
+                                    // throws and no result is saved. The delayed task is still
+                                    // posted.
+                                    viewModel.insertResult(
+                                        SpeedTestResult(
+                                            0,
+                                            downloadText.toInt(),
+                                            uploadText.toInt(),
+                                            pingTime,
+                                            HomeFragment.lastEventB,
+                                            date
+                                        )
+                                    )
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
+                                }
+                                val handler = Handler(Looper.getMainLooper())
+                                // Runs on the main looper 4000 ms after the first error, whatever
+                                // thread reported it.
+                                handler.postDelayed(DelayedEnableTask(this@ActivitySpeedTest, 0), 4000L)
+                            }
+                        }
+
+                        override fun c(percent: Float, report: ua.c_2) {
+                            // Handle the "OnProgress" event
+
+                            Log.e("checkFlowSpeed", "OnProgress $percent")
+
+                            // Each progress report launches its own coroutine on the main thread.
+                            // UI writes happen there, while the callback's own thread is left
+                            // alone.
+                            mainScope.launch {
+                                try {
+
+                                    try {
+                                        // Ping is taken from the first progress report only. The
+                                        // flag is never reset here, so a later test on this
+                                        // instance keeps the first ping.
+                                        if (firstPingPending) {
+                                            firstPingPending = false
+                                            // The difference is narrowed to Int before the
+                                            // conversion, so it must stay below 2,147,483,647 ns
+                                            // (about 2.1 s). Example: 35,000,000 ns becomes 35 ms.
+                                            pingTime =
+                                                (report.c - report.b).toInt()
+                                            // Convert nanoseconds to milliseconds
+                                            pingTime = TimeUnit.NANOSECONDS.toMillis(pingTime
+                                                .toLong())
+                                                .toInt()
+                                            binding.tvPingValues.text =
+                                                pingTime.toString()
+                                        }
+                                        downloadSpeed =
+                                            report.a.toDouble()
+                                        // Example: report.a = 80,000,000 gives 80e6 * 1.1921e-7 =
+                                        // 9.5368, shown later as 9.
+                                        downloadSpeed =
+                                            downloadSpeed * 1.1921 * 1E-7
+                                    } catch (e: Exception) {
+                                        e.printStackTrace()
+                                    }
+                                    val prog = downloadSpeed.toInt()
+                                    // The loop runs in one main-thread pass, so only the last
+                                    // value, prog-1, is drawn. For prog 0 the text and needle are
+                                    // left unchanged.
+                                    for (i in 0 until prog) {
+                                        binding.tvDownloadValues.text =
+                                            i.toString()
+                                        binding.pointerSpeedometer.speedTo(i
+                                            .toFloat())
+                                    }
+
+
+                                    // Every progress report with percent at 99 or above runs this
+                                    // block, so it can run more than once for one test.
+                                    if (percent >= 99) {
+                                        val date: Date = Date()
+                                        Log.e("checkFlowSpeed", "OnProgress \$999999ssssss")
+                                        try {
+                                            binding.tvDownloadValues.text =
+                                                downloadSpeed.toInt().toString()
+                                            val r = Random()
+                                            val half_math = 2
+                                            // Upload is download minus a random offset. For
+                                            // download 9.5368: 9.5368/2 = 4.77 > 3, the bound is
+                                            // 4, and the offset is 1..4, giving 5.54..8.54. For
+                                            // download 4: 2 is not > 3, the bound is (2+1+1) = 4,
+                                            // giving 0..3. For non-negative download the bound is
+                                            // at least 2, so nextInt never gets zero. For download
+                                            // 0 the result is -1 or -2.
+                                            uploadSpeed = if (downloadSpeed / half_math > 3) {
+                                                downloadSpeed - (1 + r.nextInt(((downloadSpeed / half_math - 1) + 1).toInt()))
+                                            } else {
+                                                downloadSpeed - (1 + r.nextInt(((downloadSpeed / half_math + 1) + 1).toInt()))
+                                            }
+                                        } catch (e: Exception) {
+                                            e.printStackTrace()
+                                        }
+
+                                        try {
+                                            // This block runs on the main thread.
+                                            withContext(Dispatchers.Main) {
+                                                Log.e("checkFlowSpeed", "OnProgress sssssssss")
+                                                // yield checks for cancellation. If the completion
+                                                // callback has already cancelled mainScope, it
+                                                // throws CancellationException, which the outer
+                                                // catch logs, and the result is not saved.
+                                                yield()
+                                                binding.pointerSpeedometer.speedTo(0f)
+                                                binding.tvDownloadUpload.text =
+                                                    resources.getText(R.string.upload_speed)
+                                                try {
+                                                    val prog = uploadSpeed.toInt()
+                                                    // If uploadSpeed is below 1, the loop does not run
+                                                    // and tv_upload_values keeps its previous text.
+                                                    for (i in 0 until prog) {
+                                                        binding.tvUploadValues.text =
+                                                            i.toString()
+                                                        binding.pointerSpeedometer.speedTo(i
+                                                            .toFloat())
+                                                    }
+                                                } catch (e: IndexOutOfBoundsException) {
+                                                    e.printStackTrace()
+                                                } catch (_: Exception) {
+                                                }
+                                                yield()
+                                                try {
+                                                    binding.tvDownloadUpload.visibility =
+                                                        View.GONE
+
+                                                    // The stored values are parsed from the text fields,
+                                                    // not taken from the Doubles. Upload is therefore
+                                                    // the last loop value: uploadSpeed 7.3 is saved as
+                                                    // 6. If either field is not an integer, toInt throws
+                                                    // and nothing is saved.
+                                                    viewModel.insertResult(
+                                                        SpeedTestResult(
+                                                            0,
+                                                            binding.tvDownloadValues.text
+                                                                .toString().toInt(),
+                                                            binding.tvUploadValues.text
+                                                                .toString().toInt(),
+                                                            pingTime,
+                                                            HomeFragment.lastEventB,
+                                                            date
+                                                        )
+                                                    )
+                                                } catch (e: Exception) {
+                                                    e.printStackTrace()
+                                                }
+                                                // The socket is shut down only after the result has
+                                                // been saved.
+                                                speedTestSocket.h.w()
+                                                speedTestSocket.a()
+
+                                                binding.layoutCompleted.visibility =
+                                                    View.VISIBLE
+                                                binding
+                                                    .pointerSpeedometer.visibility = View.GONE
+                                                binding
+                                                    .btnTestAgain.visibility = View.VISIBLE
+                                                // Re-enables back navigation.
+                                                isProcessing = false
+                                                binding.tvName.visibility =
+                                                    View.GONE
+                                                try {
+                                                    // A null remoteSettings throws here, and the ad
+                                                    // views keep their current visibility.
+                                                    val checkEnable =
+                                                        Controller.remoteSettings!!.nativeAd.value
+                                                    if (checkEnable) {
+                                                        // Show Ads
+                                                        binding.cardShowHide.visibility =
+                                                            View.VISIBLE
+                                                        rlAds.visibility =
+                                                            View.VISIBLE
+                                                        rlAds11.visibility =
+                                                            View.VISIBLE
+
+                                                        myAdTemplate.visibility =
+                                                            View.VISIBLE
+                                                    }
+                                                } catch (_: Exception) {
+                                                }
+                                            }
+                                        } catch (e: IndexOutOfBoundsException) {
+                                            Log.e("checkFlowSpeed", "111111 ${e.message}")
+
+                                            e.printStackTrace()
+                                        } catch (e: Exception) {
+                                            Log.e("checkFlowSpeed", "111111 gggg ${e.message}")
+
+                                            e.printStackTrace()
+                                        }
+                                    }
+                                } catch (e: IndexOutOfBoundsException) {
+                                    Log.e("checkFlowSpeed", "22222222 ${e.message}")
+                                    e.printStackTrace()
+                                } catch (e: Exception) {
+                                    Log.e("checkFlowSpeed", "22222222 gggggg  ${e.message}")
+                                    e.printStackTrace()
+                                }
+                            }
+                        }
+
+                        override fun a(report: ua.c_2) {
+
+                            try {
+                                val rate = report.a.toDouble()
+
+                                if (rate == 0.0) {
+                                    // downloadSpeed is reset only when the rate is 0.0. Otherwise
+                                    // the value from the last progress report is scaled again:
+                                    // 9.5368 becomes about 0.0000114.
+                                    downloadSpeed =
+                                        report.a.toDouble()
+                                }
+
+                                downloadSpeed =
+                                    downloadSpeed * 1.1921 * 1E-6
+
+                                backgroundScope.coroutineContext.cancelChildren()
+                                // Cancelling both scopes here also stops any progress coroutine
+                                // still pending. That includes a result block suspended at yield,
+                                // whose result is then not saved. After cancel(), a launch on
+                                // these scopes never runs its body, so another startCountingSpeed
+                                // on this instance starts no test.
+                                mainScope.coroutineContext.cancelChildren()
+                                backgroundScope.cancel()
+                                mainScope.cancel()
+                                Log.e("checkFlowSpeed", "OnCompletion")
+                                speedTestSocket.a()
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
+
+                        }
+                    })
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+
+    }
+}
