@@ -11,26 +11,27 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import jb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n6.a2_2;
 import n6.n2_2;
 
-import z4.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Sends the same event names as MoreWifiDetailNativeListener, so both report as one screen in
  * analytics. It differs only in when views are hidden and when the impression line is written.
  */
-public final class MoreWifiDetailNativeCallback extends z4.c_2 {
+public final class MoreWifiDetailNativeCallback extends AdListener {
     @Override
-    public final void C() {
+    public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "more_wifi_detail_activity_native_click");
             Controller.ControllerCompanion controllerCompanion = Controller.companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             n2_2 analyticsEventLogger = firebaseAnalytics.a;
@@ -46,7 +47,7 @@ public final class MoreWifiDetailNativeCallback extends z4.c_2 {
      * visible.
      */
     @Override
-    public final void b(j_2 p0) {
+    public final void onAdFailedToLoad(LoadAdError p0) {
         this.loadingLayout.setVisibility(8);
         this.adLayout.setVisibility(8);
         this.adCard.setVisibility(8);
@@ -58,7 +59,7 @@ public final class MoreWifiDetailNativeCallback extends z4.c_2 {
             // This throw is absorbed by the catch below. The event is skipped and the callback
             // returns normally.
             if (firebaseAnalytics == null) {
-                h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             n2_2 analyticsEventLogger = firebaseAnalytics.a;
@@ -74,13 +75,13 @@ public final class MoreWifiDetailNativeCallback extends z4.c_2 {
      * Exceptions, it is still written when logging fails.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "more_wifi_detail_activity_native_impression");
             Controller.ControllerCompanion controllerCompanion = Controller.companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             n2_2 analyticsEventLogger = firebaseAnalytics.a;

@@ -11,24 +11,25 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import jb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n6.a2_2;
 import n6.n2_2;
 
-import z4.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Native ad callbacks for the more-wifi detail screen. They log click, impression and failure
  * events under the detail-screen names.
  */
-public final class MoreWifiDetailNativeListener extends z4.c_2 {
+public final class MoreWifiDetailNativeListener extends AdListener {
     /**
      * Click callback only logs. Any Exception is printed and swallowed, so the callback never
      * throws.
      */
     @Override
-    public final void C() {
+    public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "more_wifi_detail_activity_native_click");
             Controller.ControllerCompanion controllerCompanion = Controller.companion;
@@ -36,7 +37,7 @@ public final class MoreWifiDetailNativeListener extends z4.c_2 {
             // An unset analytics instance ends in a throw that the catch absorbs. The event is
             // skipped and the callback returns normally.
             if (firebaseAnalytics == null) {
-                h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             n2_2 analyticsEventLogger = firebaseAnalytics.a;
@@ -52,7 +53,7 @@ public final class MoreWifiDetailNativeListener extends z4.c_2 {
      * card and template are hidden.
      */
     @Override
-    public final void b(j_2 p0) {
+    public final void onAdFailedToLoad(LoadAdError p0) {
         this.loadingLayout.setVisibility(8);
         this.adLayout.setVisibility(8);
         try {
@@ -64,7 +65,7 @@ public final class MoreWifiDetailNativeListener extends z4.c_2 {
                 Objects.requireNonNull(analyticsEventLogger);
                 analyticsEventLogger.b(new a2_2(analyticsEventLogger, null, "more_wifi_detail_activity_native_fail_load", null, false));
             } else {
-                h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -80,14 +81,14 @@ public final class MoreWifiDetailNativeListener extends z4.c_2 {
      * The impression line is written before the event, so it appears even if logging fails.
      */
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         Log.e("checkNative", "impressions");
         try {
             Log.d("hjhfgdfddf", "more_wifi_detail_activity_native_impression");
             Controller.ControllerCompanion controllerCompanion = Controller.companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             n2_2 analyticsEventLogger = firebaseAnalytics.a;

@@ -9,24 +9,25 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import jb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import n6.a2_2;
 import n6.n2_2;
 
-import z4.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Native ad callbacks for the more-wifi screen. Each event logs one analytics event under its own
  * name, and the failure event also hides the ad views.
  */
-public final class MoreWifiNativeListener extends z4.c_2 {
+public final class MoreWifiNativeListener extends AdListener {
     /**
      * Click callback only logs. Any Exception while logging is printed and swallowed, so the
      * callback never throws.
      */
     @Override
-    public final void C() {
+    public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "more_wifi_activity_native_click");
             Controller.ControllerCompanion controllerCompanion = Controller.companion;
@@ -34,7 +35,7 @@ public final class MoreWifiNativeListener extends z4.c_2 {
             // An unset analytics instance ends this branch in a throw, which the catch below
             // absorbs, so the event is skipped.
             if (firebaseAnalytics == null) {
-                h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             n2_2 analyticsEventLogger = firebaseAnalytics.a;
@@ -50,7 +51,7 @@ public final class MoreWifiNativeListener extends z4.c_2 {
      * goes away even if logging fails.
      */
     @Override
-    public final void b(j_2 p0) {
+    public final void onAdFailedToLoad(LoadAdError p0) {
         this.adContainer.setVisibility(8);
         this.activity.getAdsLayout().setVisibility(8);
         this.activity.getAdsFrame().setVisibility(8);
@@ -63,7 +64,7 @@ public final class MoreWifiNativeListener extends z4.c_2 {
                 Objects.requireNonNull(analyticsEventLogger);
                 analyticsEventLogger.b(new a2_2(analyticsEventLogger, null, "more_wifi_activity_native_fail_load", null, false));
             } else {
-                h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -75,13 +76,13 @@ public final class MoreWifiNativeListener extends z4.c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "more_wifi_activity_native_impression");
             Controller.ControllerCompanion controllerCompanion = Controller.companion;
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
             if (firebaseAnalytics == null) {
-                h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
             n2_2 analyticsEventLogger = firebaseAnalytics.a;

@@ -12,35 +12,36 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import jb.h_2;
-import jb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import n6.a2_2;
 import n6.n2_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Receives a loaded native ad, stores it in the shared holder, and shows it in the template view.
  */
-public final class NativeAdLoadListener implements m5.b_2.c_2 {
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     @Override
-    public final void a(m5.b_2 ad) {
-        n_2 nativeAdHolder = nativeAd;
+    public final void onNativeAdLoaded(NativeAd ad) {
+        Ref.ObjectRef nativeAdHolder = nativeAd;
         TemplateView templateView = myAdTemplate;
         View rlLoading2 = rlLoading;
         View rlAds2 = adsLayout;
         View cardAds2 = cardAds;
-        h_2.h(nativeAdHolder, "$nativeAd");
-        h_2.h(templateView, "$myAdTemplate");
-        h_2.h(rlLoading2, "$rlLoading");
-        h_2.h(rlAds2, "$rlAds");
-        h_2.h(cardAds2, "$rlAds11");
+        Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(templateView, "$myAdTemplate");
+        Intrinsics.checkNotNullParameter(rlLoading2, "$rlLoading");
+        Intrinsics.checkNotNullParameter(rlAds2, "$rlAds");
+        Intrinsics.checkNotNullParameter(cardAds2, "$rlAds11");
         // The holder keeps only the latest ad. Any previous one gets a() called before it is
         // replaced.
-        m5.b_2 nativeAd2 = (m5.b_2) nativeAdHolder.c;
+        NativeAd nativeAd2 = (NativeAd) nativeAdHolder.element;
         if (nativeAd2 != null) {
-            nativeAd2.a();
+            nativeAd2.destroy();
         }
-        nativeAdHolder.c = ad;
+        nativeAdHolder.element = ad;
         templateView.setNativeAd(ad);
         Log.e("checkNative", "Load");
         // A logging failure is printed and swallowed, so the views below are still shown.
@@ -53,7 +54,7 @@ public final class NativeAdLoadListener implements m5.b_2.c_2 {
                 Objects.requireNonNull(analyticsEventLogger);
                 analyticsEventLogger.b(new a2_2(analyticsEventLogger, null, "more_wifi_detail_activity_native_load", null, false));
             } else {
-                h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -67,7 +68,7 @@ public final class NativeAdLoadListener implements m5.b_2.c_2 {
         cardAds2.setVisibility(0);
     }
 
-    public NativeAdLoadListener(n_2 nativeAd2, TemplateView myAdTemplate2, RelativeLayout rlLoading2, RelativeLayout rlAds2, CardView cardAds2) {
+    public NativeAdLoadListener(Ref.ObjectRef nativeAd2, TemplateView myAdTemplate2, RelativeLayout rlLoading2, RelativeLayout rlAds2, CardView cardAds2) {
         nativeAd = nativeAd2;
         myAdTemplate = myAdTemplate2;
         rlLoading = rlLoading2;
@@ -75,7 +76,7 @@ public final class NativeAdLoadListener implements m5.b_2.c_2 {
         cardAds = cardAds2;
     }
 
-    public final n_2 nativeAd;
+    public final Ref.ObjectRef nativeAd;
     public final TemplateView myAdTemplate;
     public final RelativeLayout rlLoading;
     public final RelativeLayout adsLayout;

@@ -14,10 +14,12 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Ref;
 import n6.a2_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 
 /**
  * `type` 0 needs a Ref.ObjectRef holding the dialog, 1 an ActivityWifiAnalyzer, 2 a
- * NotificationsFragment, and any other value a b8.n_2.
+ * NotificationsFragment; any other value does nothing.
  */
 public final class BackClickListener implements View.OnClickListener {
 
@@ -36,7 +38,6 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(final View v) {
         switch (this.type) {
             default: {
-                ((b8.n_2) this.target).w();
                 return;
             }
             case 1: {
@@ -57,22 +58,22 @@ public final class BackClickListener implements View.OnClickListener {
             }
             case 2: {
                 final NotificationsFragment notificationsFragment = (NotificationsFragment) this.target;
-                final androidx.fragment.app.o current = notificationsFragment.W().E().E(R.id.nav_host_fragment);
+                final Fragment current = notificationsFragment.requireActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
                 Log.e("ceheckbackpress", "Manager    " + current);
                 // When the fragment in nav_host_fragment is already a HomeFragment, nothing
                 // changes and only the event is logged.
                 if (!(current instanceof HomeFragment)) {
-                    final int backStackCount = notificationsFragment.W().E().G();
+                    final int backStackCount = notificationsFragment.requireActivity().getSupportFragmentManager().getBackStackEntryCount();
                     Log.e("checkBackpressCount", String.valueOf(backStackCount));
-                    // With backStackCount above 0, T() is called on the manager. With none, a
+                    // With backStackCount above 0, popBackStack() is called on the manager. With none, a
                     // fresh transaction puts a new HomeFragment in nav_host_fragment.
                     if (backStackCount > 0) {
-                        notificationsFragment.W().E().T();
+                        notificationsFragment.requireActivity().getSupportFragmentManager().popBackStack();
                     }
                     else {
-                        final androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(notificationsFragment.W().E());
-                        transaction.d(R.id.nav_host_fragment, new HomeFragment());
-                        transaction.f();
+                        final androidx.fragment.app.FragmentTransaction transaction = notificationsFragment.requireActivity().getSupportFragmentManager().beginTransaction();
+                        transaction.replace(R.id.nav_host_fragment, new HomeFragment());
+                        transaction.commit();
                     }
                 }
                 // Logged on every path, including when home is already shown.
@@ -88,7 +89,7 @@ public final class BackClickListener implements View.OnClickListener {
             }
             case 0: {
                 final Ref.ObjectRef builder = (Ref.ObjectRef) this.target;
-                ((androidx.appcompat.app.b_2) builder.element).dismiss();
+                ((AlertDialog) builder.element).dismiss();
                 return;
             }
         }

@@ -9,12 +9,14 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import n6.a2_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Ad events for the instruction screen. Click and impression only log. A failure swaps the ad area
  * back to the placeholder.
  */
-public final class NativeAdEventListener extends z4.c_2 {
+public final class NativeAdEventListener extends AdListener {
 
     // Fields
     public final RelativeLayout layout;
@@ -27,7 +29,7 @@ public final class NativeAdEventListener extends z4.c_2 {
 
     // Methods
     @Override
-    public final void C() {
+    public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "Instruction_native_click");
             final FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -39,7 +41,7 @@ public final class NativeAdEventListener extends z4.c_2 {
     }
 
     @Override
-    public final void b(final z4.j_2 error) {
+    public final void onAdFailedToLoad(final LoadAdError error) {
         this.layout.setVisibility(8);
         final View rlAds = this.activity.rlAds;
         rlAds.setVisibility(8);
@@ -58,7 +60,7 @@ public final class NativeAdEventListener extends z4.c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "Instruction_native_impression");
             final FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

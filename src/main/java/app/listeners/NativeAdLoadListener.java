@@ -10,12 +10,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Ref;
 import n6.a2_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Receives each loaded native ad. The shared holder keeps only the latest ad, so there is one live
  * ad per screen.
  */
-public final class NativeAdLoadListener implements m5.b_2.c_2 {
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
 
     // Fields
     public final Ref.ObjectRef nativeAd;
@@ -24,7 +25,7 @@ public final class NativeAdLoadListener implements m5.b_2.c_2 {
 
     // Methods
     @Override
-    public final void a(final m5.b_2 ad) {
+    public final void onNativeAdLoaded(final NativeAd ad) {
         final Ref.ObjectRef holder = this.nativeAd;
         final InstructionActivity instructionActivity = this.activity;
         final View loading_layout = this.layout;
@@ -32,11 +33,11 @@ public final class NativeAdLoadListener implements m5.b_2.c_2 {
         final Object previousAd = holder.element;
         // Null on the first load, so nothing is released then.
         if (previousAd != null) {
-            ((m5.b_2) previousAd).a();
+            ((NativeAd) previousAd).destroy();
         }
         holder.element = ad;
         // Reads back from the holder, which now holds the ad just received.
-        instructionActivity.getNativeAdView().setNativeAd((m5.b_2) holder.element);
+        instructionActivity.getNativeAdView().setNativeAd((NativeAd) holder.element);
         Log.e("checkNative", "Load");
         try {
             Log.d("hjhfgdfddf", "Instruction_native_load");

@@ -100,7 +100,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         ex.printStackTrace();
                     }
                     final ViewPager viewPager = howToUse.viewPager;
-                    viewPager.w(howToUse.getPageIndex(1));
+                    viewPager.setCurrentItem(howToUse.getPageIndex(1));
                     return;
                 }
                 try {
@@ -120,7 +120,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     final Intent intent = new Intent("android.settings.WIFI_SETTINGS");
                     // If launching throws, dismiss() is skipped and the dialog stays open. Both
                     // catch blocks handle the error the same way.
-                    homeFragment.wifiLauncher.a(intent);
+                    homeFragment.wifiLauncher.launch(intent);
                     homeFragment.wifiDisabledDialog.dismiss();
                 }
                 catch (IllegalStateException ex) {

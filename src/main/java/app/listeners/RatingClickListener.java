@@ -9,6 +9,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityAvailableNetwork;
 
 import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * `type` 0 needs a Ref.ObjectRef holding the dialog, 1 an ActivityWifiAnalyzer, and any other
@@ -27,7 +28,7 @@ public final class RatingClickListener implements View.OnClickListener {
         switch (this.type) {
             default: {
                 final RateUsActivity rateUsActivity = (RateUsActivity) this.target;
-                final SharedPreferences.Editor edit = rateUsActivity.getRatePreferences().edit();
+                final SharedPreferences.Editor edit = rateUsActivity.getPrefs().edit();
                 // Stores false under "name" before the screen finishes. apply() makes it visible
                 // immediately.
                 edit.putBoolean("name", false);
@@ -48,7 +49,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 try {
                     // Every failure is caught here, including a null or differently typed element,
                     // so a stale dialog reference never crashes the click.
-                    final androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) builder.element;
+                    final AlertDialog dialog = (AlertDialog) builder.element;
                     dialog.dismiss();
                 }
                 catch (IllegalStateException ex) {

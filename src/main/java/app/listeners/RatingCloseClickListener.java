@@ -11,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Ref;
 import n6.a2_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * `type` 0 needs a Ref.ObjectRef holding the dialog, and any other value a HowToUseActivity.
@@ -44,7 +45,7 @@ public final class RatingCloseClickListener implements View.OnClickListener {
                 catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                ((androidx.appcompat.app.b_2) builder.element).dismiss();
+                ((AlertDialog) builder.element).dismiss();
                 return;
             }
         }

@@ -14,6 +14,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Ref;
 import n6.a2_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * `type` 1 needs an ActivitySpeedTest, 0 a Ref.ObjectRef holding the dialog, and any other value a
@@ -44,7 +45,7 @@ public final class RatingFeedbackClickListener implements View.OnClickListener {
                 catch (Exception ex) {
                     ex.printStackTrace();
                 }
-                ((androidx.appcompat.app.b_2) builder.element).dismiss();
+                ((AlertDialog) builder.element).dismiss();
                 return;
             }
             default: {
@@ -61,7 +62,7 @@ public final class RatingFeedbackClickListener implements View.OnClickListener {
                         nextView.setVisibility(8);
                     }
                     final ViewPager viewPager = howToUse.viewPager;
-                    viewPager.w(howToUse.getPageIndex(1));
+                    viewPager.setCurrentItem(howToUse.getPageIndex(1));
                     return;
                 }
                 howToUse.startActivity(new Intent(howToUse, MainActivity.class));

@@ -12,6 +12,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Ref;
 import n6.a2_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Thumb-up on the rating dialog shown by MainActivity.
@@ -48,6 +49,6 @@ public final class RatingThumbsUpListener implements View.OnClickListener {
         // If no app handles the market: URI, startActivity throws ActivityNotFoundException.
         // Nothing catches it, and the dismiss below is skipped.
         mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
-        ((androidx.appcompat.app.b_2) dialogRef.element).dismiss();
+        ((AlertDialog) dialogRef.element).dismiss();
     }
 }

@@ -3,6 +3,8 @@ package app.listeners2;
 import android.view.View;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One listener serves several screens: kind picks the action, and target must be the screen type
@@ -10,9 +12,9 @@ import java.util.Objects;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final f.f_2 target;
+    public final AppCompatActivity target;
 
-    public ActionClickListener(f.f_2 screen, int i) {
+    public ActionClickListener(AppCompatActivity screen, int i) {
         this.kind = i;
         this.target = screen;
     }
@@ -24,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Starts a speed test run
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest screen = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest) this.target;
                 int defaultValue = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest.DEFAULT_VALUE;
-                jb.h_2.h(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 try {
                     android.util.Log.d("hjhfgdfddf", "speed_test_activity_btn_GO");
                     com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller.ControllerCompanion companion = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller.companion;
@@ -36,7 +38,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         Objects.requireNonNull(logger);
                         logger.b(new n6.a2_2(logger, null, "speed_test_activity_btn_GO", null, false));
                     } else {
-                        jb.h_2.l("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } catch (java.lang.Exception exception) {
@@ -60,8 +62,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium premium = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium) this.target;
-                boolean enabled = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium.ENABLED;
-                jb.h_2.h(premium, "this$0");
+                boolean enabled = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium.classInitGuard;
+                Intrinsics.checkNotNullParameter(premium, "this$0");
                 // Duration 0 is Toast.LENGTH_SHORT. This kind only shows the message and changes
                 // nothing else.
                 android.widget.Toast.makeText(premium, "Feature is not implemented yet!", 0).show();
@@ -71,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // target must then be an ActivityNetworkInfoDetail.
                 android.content.Context host = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityNetworkInfoDetail) this.target;
                 int detailCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityNetworkInfoDetail.DETAIL_CODE;
-                jb.h_2.h(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 host.startActivity(new android.content.Intent("android.settings.WIFI_SETTINGS"));
                 return;
         }

@@ -15,13 +15,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import bands.BandSwitcher;
 import n6.a2_2;
 import n6.n2_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The kind picks the action, and the owner must match it. Kind 0 needs ActivityMyNetworkUser, kind
  * 1 ActivityPremium, and any other value ActivityChannelRating.
  */
 public final class ActionClickListener2 implements View.OnClickListener {
-    public final f.f_2 owner;
+    public final AppCompatActivity owner;
     public final int kind;
     @Override
     public final void onClick(View view) {
@@ -45,7 +46,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Toast.makeText(((ActivityPremium) this.owner).getApplicationContext(), "Ad is loading... ", Toast.LENGTH_SHORT).show();
                 break;
             default:
-                f.f_2 channelRating = (ActivityChannelRating) this.owner;
+                AppCompatActivity channelRating = (ActivityChannelRating) this.owner;
                 // The empty catch drops every failure silently. A throw partway, for example from
                 // apply(), skips the indicator and both button colours.
                 try {
@@ -62,7 +63,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener2(f.f_2 owner, int kind) {
+    public ActionClickListener2(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -11,9 +11,10 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 import n6.a2_2;
 import n6.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour is chosen by del: 0 opens the offline devices list, 1 picks a language, and any other
@@ -22,9 +23,9 @@ import n6.n2_2;
 public final class ActionClickListener3 implements View.OnClickListener {
 
     public final int del;
-    public final f_2 kind;
+    public final AppCompatActivity kind;
 
-    public ActionClickListener3(f_2 screen, int i) {
+    public ActionClickListener3(AppCompatActivity screen, int i) {
         this.del = i;
         this.kind = screen;
     }
@@ -49,7 +50,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         n2_2 sdk = firebaseAnalytics.a;
                         sdk.b(new a2_2(sdk, null, str, null, false));
                     } else {
-                        jb.h_2.l("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         // throw null raises a NullPointerException, which the catch below takes,
                         // so a missing analytics instance never blocks the navigation.
                         throw null;
@@ -65,10 +66,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ActivityLanguage activityLanguage = (ActivityLanguage) kind;
                 // The reset comes first so that the highlight applied to the tapped view is not
                 // cleared again.
-                activityLanguage.resetBackgrounds();
+                activityLanguage.clearSelection();
                 activityLanguage.backGround(view);
                 // This only stores the code; nothing here applies it.
-                activityLanguage.languageCode = "ca";
+                activityLanguage.selectedLanguage = "ca";
                 return;
             }
             default: {

@@ -12,13 +12,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import interstitial.InterstitialAdHolder;
 import n6.a2_2;
 import n6.n2_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * With kind 0 the owner must be an ActivityMyNetworkUser. Any other kind needs an
  * ActivityLanguage, or the cast throws ClassCastException.
  */
 public final class BackButtonClickListener implements View.OnClickListener {
-    public final f.f_2 owner;
+    public final AppCompatActivity owner;
     public final int kind;
     @Override
     public final void onClick(View view) {
@@ -58,14 +59,14 @@ public final class BackButtonClickListener implements View.OnClickListener {
                 // After this, "pt" is the only language chosen.
                 activityLanguage.clearSelection();
                 activityLanguage.backGround(view);
-                activityLanguage.selectedLanguageCode = "pt";
+                activityLanguage.selectedLanguage = "pt";
                 break;
         }
 
     }
 
 
-    public BackButtonClickListener(f.f_2 owner, int kind) {
+    public BackButtonClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -151,10 +151,10 @@ public final class ButtonClickListener implements View.OnClickListener {
           } catch (Exception e) {
             e.printStackTrace();
           }
-          Intent howToUseIntent = new Intent(homeFragment.X(), HowToUseActivity.class);
+          Intent howToUseIntent = new Intent(homeFragment.requireContext(), HowToUseActivity.class);
           // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
           howToUseIntent.addFlags(67108864);
-          homeFragment.e0(howToUseIntent);
+          homeFragment.startActivity(howToUseIntent);
         }
         return;
     }

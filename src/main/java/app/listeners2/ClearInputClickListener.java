@@ -11,7 +11,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * actionId 0 expects an ActivityWifiAnalyzer target; any other value expects b8.f_2.
+ * actionId 0 expects an ActivityWifiAnalyzer target; any other value does nothing.
  */
 public final class ClearInputClickListener implements View.OnClickListener {
   public final int actionId;
@@ -41,17 +41,6 @@ public final class ClearInputClickListener implements View.OnClickListener {
         }
         return;
       default:
-        b8.f_2 delegate = (b8.f_2) this.target;
-        EditText editText = delegate.i;
-        // A null field skips both the clear and q(). A null text skips only the clear and still
-        // reaches q().
-        if (editText != null) {
-          Editable text = editText.getText();
-          if (text != null) {
-            text.clear();
-          }
-          delegate.q();
-        }
         return;
     }
   }

@@ -4,6 +4,8 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runnable whose actionId picks the target: 0 is ActivitySpeedTest, any other value is
@@ -26,10 +28,10 @@ public final class DelayedEnableTask implements Runnable {
         ActivitySpeedTest activitySpeedTest = (ActivitySpeedTest) this.target;
         Intrinsics.checkNotNullParameter(activitySpeedTest, "this$0");
         // backgroundScope is handled before mainScope.
-        g5.b_2.c(activitySpeedTest.backgroundScope.c);
-        g5.b_2.c(activitySpeedTest.mainScope.c);
-        androidx.lifecycle.g0_2.b(activitySpeedTest.backgroundScope);
-        androidx.lifecycle.g0_2.b(activitySpeedTest.mainScope);
+        JobKt.cancelChildren(activitySpeedTest.backgroundScope.getCoroutineContext(), null);
+        JobKt.cancelChildren(activitySpeedTest.mainScope.getCoroutineContext(), null);
+        CoroutineScopeKt.cancel(activitySpeedTest.backgroundScope, null);
+        CoroutineScopeKt.cancel(activitySpeedTest.mainScope, null);
         return;
       default:
         HomeFragment homeFragment = (HomeFragment) this.target;

@@ -10,12 +10,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import n6.a2_2;
 import n6.n2_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Each callback logs and reports one fixed event name for the home screen. b() also hides all four
  * ad views on ActivityHomeScreen2.
  */
-public final class HomeScreenNativeAdListener extends z4.c_2 {
+public final class HomeScreenNativeAdListener extends AdListener {
     public final RelativeLayout adLayout;
     public final ActivityHomeScreen2 activity;
     public HomeScreenNativeAdListener(RelativeLayout adLayout, ActivityHomeScreen2 activity) {
@@ -25,7 +27,7 @@ public final class HomeScreenNativeAdListener extends z4.c_2 {
     }
 
     @Override
-    public final void C() {
+    public final void onAdClicked() {
         // Any exception is caught and printed, so the callback returns normally. This includes the
         // NullPointerException thrown when Controller.mFirebaseAnalytics is still null.
         try {
@@ -41,13 +43,13 @@ public final class HomeScreenNativeAdListener extends z4.c_2 {
     }
 
     @Override
-    public final void b(z4.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // All four views end up GONE whatever the reporting step does, because its exceptions
         // never leave the try.
         this.adLayout.setVisibility(View.GONE);
         View rlAds = this.activity.rlAds;
         rlAds.setVisibility(View.GONE);
-        this.activity.getAdCardView().setVisibility(View.GONE);
+        this.activity.getAdLabel().setVisibility(View.GONE);
         try {
             Log.d("hjhfgdfddf", "quick_access_activity_native_fail_load");
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -57,11 +59,11 @@ public final class HomeScreenNativeAdListener extends z4.c_2 {
             e.printStackTrace();
         }
 
-        this.activity.getAdTemplateView().setVisibility(View.GONE);
+        this.activity.getNativeTemplate().setVisibility(View.GONE);
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "quick_access_activity_native_impression");
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

@@ -9,11 +9,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import interstitial.InterstitialHolder;
 import n6.a2_2;
 import n6.n2_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Ad callbacks for ActivityMyNetworkUser. Every one logs its event, and only h() changes state.
  */
-public final class InterstitialAdListener extends androidx.fragment.app.w_2 {
+public final class InterstitialAdListener extends FullScreenContentCallback {
 
     public final ActivityMyNetworkUser activity;
 
@@ -22,7 +25,7 @@ public final class InterstitialAdListener extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_inter_click");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -30,7 +33,7 @@ public final class InterstitialAdListener extends androidx.fragment.app.w_2 {
                 n2_2 sdk = firebaseAnalytics.a;
                 sdk.b(new a2_2(sdk, null, "networkUser_activity_inter_click", null, false));
             } else {
-                jb.h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 // The NullPointerException is caught below, so a missing analytics instance only
                 // skips the event.
                 throw null;
@@ -41,7 +44,7 @@ public final class InterstitialAdListener extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         // Both references are cleared before finishing, so neither the shared holder nor the
         // activity keeps the dismissed ad.
         InterstitialHolder.interstitialAd = null;
@@ -53,7 +56,7 @@ public final class InterstitialAdListener extends androidx.fragment.app.w_2 {
                 n2_2 sdk = firebaseAnalytics.a;
                 sdk.b(new a2_2(sdk, null, "networkUser_activity_inter_dismiss", null, false));
             } else {
-                jb.h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e6) {
@@ -65,7 +68,7 @@ public final class InterstitialAdListener extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void i(z4.a_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_inter_fail_show");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -73,7 +76,7 @@ public final class InterstitialAdListener extends androidx.fragment.app.w_2 {
                 n2_2 sdk = firebaseAnalytics.a;
                 sdk.b(new a2_2(sdk, null, "networkUser_activity_inter_fail_show", null, false));
             } else {
-                jb.h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e6) {
@@ -82,7 +85,7 @@ public final class InterstitialAdListener extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_inter_show");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -90,7 +93,7 @@ public final class InterstitialAdListener extends androidx.fragment.app.w_2 {
                 n2_2 sdk = firebaseAnalytics.a;
                 sdk.b(new a2_2(sdk, null, "networkUser_activity_inter_show", null, false));
             } else {
-                jb.h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e6) {

@@ -11,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import n6.a2_2;
 import n6.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the device list filtered by getKnownList(). target must be an ActivityMyNetworkUser, or
@@ -41,7 +42,7 @@ public final class KnownNetworkClickListener implements View.OnClickListener {
                 n2_2 sdk = firebaseAnalytics.a;
                 sdk.b(new a2_2(sdk, null, str, null, false));
             } else {
-                jb.h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 // The NullPointerException lands in the catch below, so the activity still opens.
                 throw null;
             }

@@ -9,12 +9,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import n6.a2_2;
 import n6.n2_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Native ad callbacks for ActivitySignalStrength. Only b() changes the layout; the other two just
  * log.
  */
-public final class NativeAdCallback extends z4.c_2 {
+public final class NativeAdCallback extends AdListener {
 
     public final RelativeLayout rlLoading;
 
@@ -26,7 +29,7 @@ public final class NativeAdCallback extends z4.c_2 {
     }
 
     @Override
-    public final void b(z4.j_2 loadError) {
+    public final void onAdFailedToLoad(LoadAdError loadError) {
         // On a load failure every ad-related view goes to GONE (8), so no empty slot or label
         // remains.
         this.rlLoading.setVisibility(8);
@@ -39,7 +42,7 @@ public final class NativeAdCallback extends z4.c_2 {
                 n2_2 sdk = firebaseAnalytics.a;
                 sdk.b(new a2_2(sdk, null, "signal_strength_activity_native_fail_load", null, false));
             } else {
-                jb.h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e6) {
@@ -51,7 +54,7 @@ public final class NativeAdCallback extends z4.c_2 {
     }
 
     @Override
-    public final void C() {
+    public final void onAdClicked() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_native_click");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -59,7 +62,7 @@ public final class NativeAdCallback extends z4.c_2 {
                 n2_2 sdk = firebaseAnalytics.a;
                 sdk.b(new a2_2(sdk, null, "signal_strength_activity_native_click", null, false));
             } else {
-                jb.h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e6) {
@@ -68,7 +71,7 @@ public final class NativeAdCallback extends z4.c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_native_impression");
             FirebaseAnalytics firebaseAnalytics = Controller.mFirebaseAnalytics;
@@ -76,7 +79,7 @@ public final class NativeAdCallback extends z4.c_2 {
                 n2_2 sdk = firebaseAnalytics.a;
                 sdk.b(new a2_2(sdk, null, "signal_strength_activity_native_impression", null, false));
             } else {
-                jb.h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e6) {

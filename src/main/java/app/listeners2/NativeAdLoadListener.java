@@ -1,39 +1,42 @@
 package app.listeners2;
 
 import java.util.Objects;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Callback for the speed test screen: a receives the newly loaded ad and swaps it into the ad
  * template. The holder, screen and loading view come from the constructor.
  */
-public final class NativeAdLoadListener implements m5.b_2.c_2 {
-    public final jb.n_2 nativeAd;
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
+    public final Ref.ObjectRef nativeAd;
     public final com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest activity;
     public final android.widget.RelativeLayout loadingView;
 
-    public NativeAdLoadListener(jb.n_2 nativeAdHolder, com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest activitySpeedTest, android.widget.RelativeLayout relativeLayout) {
+    public NativeAdLoadListener(Ref.ObjectRef nativeAdHolder, com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest activitySpeedTest, android.widget.RelativeLayout relativeLayout) {
         this.nativeAd = nativeAdHolder;
         this.activity = activitySpeedTest;
         this.loadingView = relativeLayout;
     }
 
     @Override
-    public final void a(m5.b_2 nativeAd) {
-        jb.n_2 nativeAdHolder = this.nativeAd;
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        Ref.ObjectRef nativeAdHolder = this.nativeAd;
         com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest activitySpeedTest = this.activity;
         android.widget.RelativeLayout relativeLayout = this.loadingView;
         int defaultValue = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest.DEFAULT_VALUE;
-        jb.h_2.h(nativeAdHolder, "$nativeAd");
-        jb.h_2.h(activitySpeedTest, "this$0");
-        jb.h_2.h(relativeLayout, "$rlLoading");
+        Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(activitySpeedTest, "this$0");
+        Intrinsics.checkNotNullParameter(relativeLayout, "$rlLoading");
         // Releases the previously shown ad before showing the new one
-        Object previousAd = nativeAdHolder.c;
+        Object previousAd = nativeAdHolder.element;
         if (previousAd != null) {
-            ((m5.b_2) previousAd).a();
+            ((NativeAd) previousAd).destroy();
         }
         // Stored before display, so the next load finds this one and releases it.
-        nativeAdHolder.c = nativeAd;
-        activitySpeedTest.getAdTemplate().setNativeAd((m5.b_2) nativeAdHolder.c);
+        nativeAdHolder.element = nativeAd;
+        activitySpeedTest.getAdTemplate().setNativeAd((NativeAd) nativeAdHolder.element);
         android.util.Log.e("checkNative", "Load");
         // A logging failure is caught here, so the ad is still shown.
         try {
@@ -45,7 +48,7 @@ public final class NativeAdLoadListener implements m5.b_2.c_2 {
                 Objects.requireNonNull(logger);
                 logger.b(new n6.a2_2(logger, null, "speed_test_activity_native_load", null, false));
             } else {
-                jb.h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (java.lang.Exception exception) {

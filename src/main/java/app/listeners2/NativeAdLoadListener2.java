@@ -11,18 +11,16 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import jb.h_2;
-import jb.n_2;
-import m5.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import com.google.android.gms.ads.nativead.NativeAd;
 import n6.a2_2;
 import n6.n2_2;
 
 /**
- * Implements two unrelated callbacks. The mode picks the screen only for a(). invoke() ignores the
- * mode and reads the same three fields as other types, so the values passed in must suit the
- * interface the instance is registered with.
+ * The mode picks the screen for onNativeAdLoaded().
  */
-public final class NativeAdLoadListener2 implements b_2.c_2, com.applovin.exoplayer2.l.p_2.a_2 {
+public final class NativeAdLoadListener2 implements NativeAd.OnNativeAdLoadedListener {
 
     // Selects which screen's ad callback runs.
     public final int mode;
@@ -38,26 +36,26 @@ public final class NativeAdLoadListener2 implements b_2.c_2, com.applovin.exopla
     }
 
     @Override
-    public final void a(b_2 nativeAd) {
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.mode) {
             case 0:
-                n_2 nativeAdHolder = (n_2) this.nativeAd;
+                Ref.ObjectRef nativeAdHolder = (Ref.ObjectRef) this.nativeAd;
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.activity;
                 RelativeLayout relativeLayout = (RelativeLayout) this.loadingView;
                 int i = ActivityHomeScreen2.initMarker;
-                h_2.h(nativeAdHolder, "$nativeAd");
-                h_2.h(activityHomeScreen2, "this$0");
-                h_2.h(relativeLayout, "$rlLoading");
+                Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
+                Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
+                Intrinsics.checkNotNullParameter(relativeLayout, "$rlLoading");
                 // Any ad already in the holder goes through a() before its reference is
                 // overwritten. After that, the holder points only at the newest ad.
-                b_2 nativeAd2 = (b_2) nativeAdHolder.c;
+                NativeAd nativeAd2 = (NativeAd) nativeAdHolder.element;
                 if (nativeAd2 != null) {
-                    nativeAd2.a();
+                    nativeAd2.destroy();
                 }
-                nativeAdHolder.c = nativeAd;
+                nativeAdHolder.element = nativeAd;
                 // The template is set from the holder after the assignment, so it gets the ad just
                 // delivered.
-                activityHomeScreen2.getNativeTemplate().setNativeAd((b_2) nativeAdHolder.c);
+                activityHomeScreen2.getNativeTemplate().setNativeAd((NativeAd) nativeAdHolder.element);
                 Log.e("checkNative", "Load");
                 try {
                     Log.d("hjhfgdfddf", "quick_access_activity_native_load");
@@ -68,7 +66,7 @@ public final class NativeAdLoadListener2 implements b_2.c_2, com.applovin.exopla
                         Objects.requireNonNull(analyticsClient);
                         analyticsClient.b(new a2_2(analyticsClient, null, "quick_access_activity_native_load", null, false));
                     } else {
-                        h_2.l("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } catch (Exception e2) {
@@ -86,22 +84,22 @@ public final class NativeAdLoadListener2 implements b_2.c_2, com.applovin.exopla
                     activityHomeScreen2.getAdLabel().setVisibility(0);
                     return;
                 }
-                h_2.l("rlAds");
+                Intrinsics.throwUninitializedPropertyAccessException("rlAds");
                 throw null;
             default:
-                n_2 nativeAdHolder2 = (n_2) this.nativeAd;
+                Ref.ObjectRef nativeAdHolder2 = (Ref.ObjectRef) this.nativeAd;
                 ActivityMoreWifi activityMoreWifi = (ActivityMoreWifi) this.activity;
                 RelativeLayout relativeLayout2 = (RelativeLayout) this.loadingView;
                 int i2 = ActivityMoreWifi.initMarker;
-                h_2.h(nativeAdHolder2, "$nativeAd");
-                h_2.h(activityMoreWifi, "this$0");
-                h_2.h(relativeLayout2, "$rlLoading");
-                b_2 nativeAd3 = (b_2) nativeAdHolder2.c;
+                Intrinsics.checkNotNullParameter(nativeAdHolder2, "$nativeAd");
+                Intrinsics.checkNotNullParameter(activityMoreWifi, "this$0");
+                Intrinsics.checkNotNullParameter(relativeLayout2, "$rlLoading");
+                NativeAd nativeAd3 = (NativeAd) nativeAdHolder2.element;
                 if (nativeAd3 != null) {
-                    nativeAd3.a();
+                    nativeAd3.destroy();
                 }
-                nativeAdHolder2.c = nativeAd;
-                activityMoreWifi.getNativeTemplate().setNativeAd((b_2) nativeAdHolder2.c);
+                nativeAdHolder2.element = nativeAd;
+                activityMoreWifi.getNativeTemplate().setNativeAd((NativeAd) nativeAdHolder2.element);
                 Log.e("checkNative", "Load");
                 try {
                     Log.d("hjhfgdfddf", "more_wifi_activity_native_load");
@@ -112,7 +110,7 @@ public final class NativeAdLoadListener2 implements b_2.c_2, com.applovin.exopla
                         Objects.requireNonNull(analyticsClient2);
                         analyticsClient2.b(new a2_2(analyticsClient2, null, "more_wifi_activity_native_load", null, false));
                     } else {
-                        h_2.l("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } catch (Exception e3) {
@@ -127,10 +125,4 @@ public final class NativeAdLoadListener2 implements b_2.c_2, com.applovin.exopla
         }
     }
 
-    @Override
-    public final void invoke(Object obj) {
-        // Hands the three stored fields, cast to the player types, plus the callback argument to a
-        // static helper. The mode is not consulted.
-        com.applovin.exoplayer2.a.a_2.l((com.applovin.exoplayer2.a.b_2.a_2) this.nativeAd, (com.applovin.exoplayer2.v_2) this.activity, (com.applovin.exoplayer2.c.h_2) this.loadingView, (com.applovin.exoplayer2.a.b_2) obj);
-    }
 }

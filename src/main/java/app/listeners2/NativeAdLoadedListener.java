@@ -12,13 +12,15 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import n6.a2_2;
 import n6.n2_2;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Any kind other than 0 takes the default branch, for example 1 or 7. Both branches do the same
  * work and differ only in the event name they log and report.
  */
-public final class NativeAdLoadedListener implements m5.b_2.c_2 {
-    public final jb.n_2 adHolder;
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+    public final Ref.ObjectRef adHolder;
     public final TemplateView adTemplate;
     public final RelativeLayout loadingLayout;
     public final RelativeLayout adsLayout;
@@ -26,28 +28,28 @@ public final class NativeAdLoadedListener implements m5.b_2.c_2 {
     public final int kind;
 
     @Override
-    public final void a(m5.b_2 nativeAd) {
-        // Both branches depend on the same order. First the old holder.c is handled, then the new
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        // Both branches depend on the same order. First the old holder.element is handled, then the new
         // ad is stored and bound, then the views are shown. Reordering would call a() on the new
         // ad or show an unbound template.
         switch (this.kind) {
             case 0:
-                jb.n_2 holder = this.adHolder;
+                Ref.ObjectRef holder = this.adHolder;
                 TemplateView template = this.adTemplate;
                 RelativeLayout loading = this.loadingLayout;
                 RelativeLayout ads = this.adsLayout;
                 CardView card = this.adCard;
 
                 // release the previously shown ad before replacing it
-                Object previousAd = holder.c;
-                // On the first load holder.c is null, so nothing runs. Any later value must be an
-                // m5.b_2, or the cast throws.
+                Object previousAd = holder.element;
+                // On the first load holder.element is null, so nothing runs. Any later value must be a
+                // NativeAd, or the cast throws.
                 if (previousAd != null) {
-                    ((m5.b_2) previousAd).a();
+                    ((NativeAd) previousAd).destroy();
                 }
 
-                // holder.c only ever keeps the newest ad passed in.
-                holder.c = nativeAd;
+                // holder.element only ever keeps the newest ad passed in.
+                holder.element = nativeAd;
                 template.setNativeAd(nativeAd);
                 Log.e("checkNative", "Load");
 
@@ -75,12 +77,12 @@ public final class NativeAdLoadedListener implements m5.b_2.c_2 {
                 ads = this.adsLayout;
                 card = this.adCard;
 
-                previousAd = holder.c;
+                previousAd = holder.element;
                 if (previousAd != null) {
-                    ((m5.b_2) previousAd).a();
+                    ((NativeAd) previousAd).destroy();
                 }
 
-                holder.c = nativeAd;
+                holder.element = nativeAd;
                 template.setNativeAd(nativeAd);
                 Log.e("checkNative", "Load");
 
@@ -104,7 +106,7 @@ public final class NativeAdLoadedListener implements m5.b_2.c_2 {
      * The kind must match the screen that holds these views, because it only picks which event
      * name is reported.
      */
-    public NativeAdLoadedListener(jb.n_2 adHolder, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adCard, int kind) {
+    public NativeAdLoadedListener(Ref.ObjectRef adHolder, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adCard, int kind) {
         this.kind = kind;
         this.adHolder = adHolder;
         this.adTemplate = adTemplate;

@@ -8,22 +8,25 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 import n6.a2_2;
 import n6.n2_2;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Handles a native ad load. me 0 targets ActivitySignalStrength and any other value targets
  * ActivityNetworkInfoDetail; kind must match, or the cast throws.
  */
-public final class NativeAdLoadedListener2 implements m5.b_2.c_2 {
+public final class NativeAdLoadedListener2 implements NativeAd.OnNativeAdLoadedListener {
 
     public final int me;
-    public final jb.n_2 del;
-    public final f_2 kind;
+    public final Ref.ObjectRef del;
+    public final AppCompatActivity kind;
     public final RelativeLayout rlLoading;
 
-    public NativeAdLoadedListener2(jb.n_2 adHolder, f_2 screen, RelativeLayout relativeLayout, int i) {
+    public NativeAdLoadedListener2(Ref.ObjectRef adHolder, AppCompatActivity screen, RelativeLayout relativeLayout, int i) {
         this.me = i;
         this.del = adHolder;
         this.kind = screen;
@@ -31,22 +34,22 @@ public final class NativeAdLoadedListener2 implements m5.b_2.c_2 {
     }
 
     @Override
-    public final void a(m5.b_2 ad) {
+    public final void onNativeAdLoaded(NativeAd ad) {
         int i = this.me;
         if (i == 0) {
-            jb.n_2 nativeAdHolder = this.del;
+            Ref.ObjectRef nativeAdHolder = this.del;
             ActivitySignalStrength activitySignalStrength = (ActivitySignalStrength) this.kind;
             RelativeLayout rlLoading = this.rlLoading;
-            Object obj = nativeAdHolder.c;
-            m5.b_2 nativeAd = (m5.b_2) obj;
+            Object obj = nativeAdHolder.element;
+            NativeAd nativeAd = (NativeAd) obj;
             // Only a previously held ad gets a() before the holder's c is overwritten. On the
             // first load c is null and this step is skipped.
             if (nativeAd != null) {
-                nativeAd.a();
+                nativeAd.destroy();
             }
             // The ad view is fed from the holder, so the holder must be updated first.
-            nativeAdHolder.c = ad;
-            activitySignalStrength.getNativeAdView().setNativeAd((m5.b_2) nativeAdHolder.c);
+            nativeAdHolder.element = ad;
+            activitySignalStrength.getNativeAdView().setNativeAd((NativeAd) nativeAdHolder.element);
             Log.e("checkNative", "Load");
             try {
                 Log.d("hjhfgdfddf", "signal_strength_activity_native_load");
@@ -55,7 +58,7 @@ public final class NativeAdLoadedListener2 implements m5.b_2.c_2 {
                     n2_2 sdk = firebaseAnalytics.a;
                     sdk.b(new a2_2(sdk, null, "signal_strength_activity_native_load", null, false));
                 } else {
-                    jb.h_2.l("mFirebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
                 }
             } catch (Exception e6) {
@@ -68,16 +71,16 @@ public final class NativeAdLoadedListener2 implements m5.b_2.c_2 {
             activitySignalStrength.getAdLayout().setVisibility(0);
             activitySignalStrength.getAdLabel().setVisibility(0);
         } else {
-            jb.n_2 nativeAdHolder2 = this.del;
+            Ref.ObjectRef nativeAdHolder2 = this.del;
             ActivityNetworkInfoDetail activityNetworkInfoDetail = (ActivityNetworkInfoDetail) this.kind;
             RelativeLayout rlLoading2 = this.rlLoading;
-            Object obj5 = nativeAdHolder2.c;
-            m5.b_2 nativeAd2 = (m5.b_2) obj5;
+            Object obj5 = nativeAdHolder2.element;
+            NativeAd nativeAd2 = (NativeAd) obj5;
             if (nativeAd2 != null) {
-                nativeAd2.a();
+                nativeAd2.destroy();
             }
-            nativeAdHolder2.c = ad;
-            activityNetworkInfoDetail.getNativeAdView().setNativeAd((m5.b_2) nativeAdHolder2.c);
+            nativeAdHolder2.element = ad;
+            activityNetworkInfoDetail.getNativeAdView().setNativeAd((NativeAd) nativeAdHolder2.element);
             Log.e("checkNative", "Load");
             try {
                 Log.d("hjhfgdfddf", "wifi_item_detail_activity_through_wifiListActivity_native_load");
@@ -86,7 +89,7 @@ public final class NativeAdLoadedListener2 implements m5.b_2.c_2 {
                     n2_2 sdk2 = firebaseAnalytics2.a;
                     sdk2.b(new a2_2(sdk2, null, "wifi_item_detail_activity_through_wifiListActivity_native_load", null, false));
                 } else {
-                    jb.h_2.l("mFirebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
                 }
             } catch (Exception e7) {
@@ -102,7 +105,7 @@ public final class NativeAdLoadedListener2 implements m5.b_2.c_2 {
                 activityNetworkInfoDetail.getAdLabel().setVisibility(0);
                 return;
             }
-            jb.h_2.l("rlAds");
+            Intrinsics.throwUninitializedPropertyAccessException("rlAds");
             throw null;
         }
     }

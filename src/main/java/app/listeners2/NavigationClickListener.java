@@ -3,6 +3,8 @@ package app.listeners2;
 import android.view.View;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.GravityCompat;
 
 /**
  * kind selects the action, and target must be the type that case casts to.
@@ -21,14 +23,14 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2 host = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2) this.target;
-                int screenCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2.SCREEN_CODE;
-                jb.h_2.h(host, "this$0");
+                int screenCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2.initMarker;
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // canClick blocks repeated taps. It is cleared here and not set back in this
                 // method.
                 if (host.canClick) {
                     host.canClick = false;
-                    android.content.SharedPreferences.Editor ratingEditor = host.getRatingEditor();
-                    android.content.SharedPreferences ratingPreferences = host.getRatingPreferences();
+                    android.content.SharedPreferences.Editor ratingEditor = host.editor1;
+                    android.content.SharedPreferences ratingPreferences = host.sharedPreferencesRating;
                     ratingEditor.putInt("rating_value", ratingPreferences.getInt("rating_value", -1) + 1).apply();
                     try {
                         android.util.Log.d("hjhfgdfddf", "quick_access_activity_btn_disconnect");
@@ -37,7 +39,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         // A missing analytics object throws into the catch below, so execution
                         // still reaches the Wi-Fi settings call.
                         if (analytics == null) {
-                            jb.h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                         n6.n2_2 logger = analytics.a;
@@ -56,7 +58,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 2:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi activityMoreWifi = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi) this.target;
                 int wifiCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi.WIFI_CODE;
-                jb.h_2.h(activityMoreWifi, "this$0");
+                Intrinsics.checkNotNullParameter(activityMoreWifi, "this$0");
                 // Ignores repeated taps within one second
                 if (android.os.SystemClock.elapsedRealtime() - activityMoreWifi.lastClickTime >= 1000) {
                     activityMoreWifi.lastClickTime = android.os.SystemClock.elapsedRealtime();
@@ -71,7 +73,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             logger2.b(new n6.a2_2(logger2, null, "more_wifi_activity_btn_back", null, false));
                             return;
                         } else {
-                            jb.h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (java.lang.Exception exception2) {
@@ -82,22 +84,22 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment fragment = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment) this.target;
-                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.HomeFragmentCompanion companion3 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.companion;
-                jb.h_2.h(fragment, "this$0");
+                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion companion3 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // canProceed is cleared here and this method never sets it back. The task posted
                 // below receives the fragment 500 ms later.
                 if (fragment.canProceed) {
                     fragment.canProceed = false;
                     databinding.NavigationDrawer navigationDrawer = fragment.binding;
                     // The fragment's binding must be present when the drawer button is tapped.
-                    jb.h_2.e(navigationDrawer);
-                    navigationDrawer.drawerLayout.q();
+                    Intrinsics.checkNotNull(navigationDrawer);
+                    navigationDrawer.drawerLayout.openDrawer(GravityCompat.START);
                     try {
                         android.util.Log.d("hjhfgdfddf", "home_fragment_drawer_btn");
                         com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller.ControllerCompanion companion4 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller.companion;
                         com.google.firebase.analytics.FirebaseAnalytics analytics3 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller.mFirebaseAnalytics;
                         if (analytics3 == null) {
-                            jb.h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                         n6.n2_2 logger3 = analytics3.a;

@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import jb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import n6.a2_2;
 import n6.n2_2;
 
@@ -41,12 +41,12 @@ public final class NavigationClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment.HomeFragmentCompanion homeFragmentCompanion;
+        HomeFragment.Companion homeFragmentCompanion;
         switch (this.mode) {
             case 0:
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.owner;
                 int i = ActivityHomeScreen2.initMarker;
-                h_2.h(activityHomeScreen2, "this$0");
+                Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
                 // canClick is a one-shot guard. It is cleared before any work is done, and nothing
                 // in this listener sets it back, so later taps do nothing until the screen turns
                 // it on again.
@@ -54,7 +54,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                     activityHomeScreen2.canClick = false;
                     // Tap counter kept in preferences. A missing key reads as -1, so the first
                     // stored value is 0, then 1, 2 and so on. apply() writes in the background.
-                    activityHomeScreen2.getEditor().putInt("rating_value", activityHomeScreen2.getPrefs().getInt("rating_value", -1) + 1).apply();
+                    activityHomeScreen2.editor1.putInt("rating_value", activityHomeScreen2.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_myNetwork");
                         Controller.ControllerCompanion controllerCompanion = Controller.companion;
@@ -67,7 +67,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                             // With no analytics instance, throw null raises NullPointerException.
                             // The catch below takes it along with any other Exception, so only the
                             // event is lost and navigation still runs.
-                            h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e2) {
@@ -80,7 +80,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
             case 1:
                 ActivityOnlineOfflineDevices activityOnlineOfflineDevices = (ActivityOnlineOfflineDevices) this.owner;
                 int i2 = ActivityOnlineOfflineDevices.initMarker;
-                h_2.h(activityOnlineOfflineDevices, "this$0");
+                Intrinsics.checkNotNullParameter(activityOnlineOfflineDevices, "this$0");
                 // Uses the activity's normal back handling, so this button acts like the system
                 // back key.
                 activityOnlineOfflineDevices.onBackPressed();
@@ -88,7 +88,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
             case 2:
                 ActivityMoreWifi activityMoreWifi = (ActivityMoreWifi) this.owner;
                 int i3 = ActivityMoreWifi.initMarker;
-                h_2.h(activityMoreWifi, "this$0");
+                Intrinsics.checkNotNullParameter(activityMoreWifi, "this$0");
                 // Debounce on the monotonic clock, which wall-clock changes don't affect. A tap is
                 // accepted only 1000 ms or more after the last accepted one. Example: last
                 // accepted at 5000, a tap at 5600 is dropped and one at 6000 goes through.
@@ -105,7 +105,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                             Objects.requireNonNull(analyticsClient2);
                             analyticsClient2.b(new a2_2(analyticsClient2, null, "more_wifi_activity_btn_channel", null, false));
                         } else {
-                            h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e3) {
@@ -120,8 +120,8 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                homeFragmentCompanion = HomeFragment.companion;
-                h_2.h(homeFragment, "this$0");
+                homeFragmentCompanion = HomeFragment.Companion;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (homeFragment.canClick) {
                     homeFragment.canClick = false;
                     // This runs after canClick is cleared, so when the GPS dialog shows, the click
@@ -140,7 +140,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                             Objects.requireNonNull(analyticsClient3);
                             analyticsClient3.b(new a2_2(analyticsClient3, null, "home_fragment_btn_wifi_analyzer", null, false));
                         } else {
-                            h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e4) {
@@ -158,7 +158,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                     } else {
                         // The intent is built with the context from MainActivity.Holder, not the
                         // fragment's own.
-                        homeFragment.e0(new Intent(MainActivity.Holder.getContext(), (Class<?>) ActivityWifiAnalyzer.class));
+                        homeFragment.startActivity(new Intent(MainActivity.Holder.getContext(), (Class<?>) ActivityWifiAnalyzer.class));
                         return;
                     }
                 }

@@ -20,7 +20,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import jb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import n6.a2_2;
 import n6.n2_2;
 
@@ -41,17 +41,17 @@ public final class NetworkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment.HomeFragmentCompanion homeFragmentCompanion;
+        HomeFragment.Companion homeFragmentCompanion;
         switch (this.mode) {
             case 0:
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.owner;
                 int i = ActivityHomeScreen2.initMarker;
-                h_2.h(activityHomeScreen2, "this$0");
+                Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
                 // One-shot guard. It is cleared before any work, and nothing here sets it back.
                 if (activityHomeScreen2.canClick) {
                     activityHomeScreen2.canClick = false;
                     // A missing key reads as -1, so the first stored tap count is 0.
-                    activityHomeScreen2.getEditor().putInt("rating_value", activityHomeScreen2.getPrefs().getInt("rating_value", -1) + 1).apply();
+                    activityHomeScreen2.editor1.putInt("rating_value", activityHomeScreen2.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_signal_strength");
                         Controller.ControllerCompanion controllerCompanion = Controller.companion;
@@ -64,7 +64,7 @@ public final class NetworkClickListener implements View.OnClickListener {
                             // throw null raises NullPointerException, and the catch below takes
                             // it. A missing analytics instance loses only the event, not the
                             // navigation.
-                            h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e2) {
@@ -77,7 +77,7 @@ public final class NetworkClickListener implements View.OnClickListener {
             case 1:
                 ActivityOnlineOfflineDevices activityOnlineOfflineDevices = (ActivityOnlineOfflineDevices) this.owner;
                 int i2 = ActivityOnlineOfflineDevices.initMarker;
-                h_2.h(activityOnlineOfflineDevices, "this$0");
+                Intrinsics.checkNotNullParameter(activityOnlineOfflineDevices, "this$0");
                 // The pending counter is set to 4 before the screen is rebuilt.
                 ActivityMyNetworkUser.pendingCount = 4;
                 try {
@@ -88,7 +88,7 @@ public final class NetworkClickListener implements View.OnClickListener {
                     if (arrayList != null) {
                         ActivityMyNetworkUser.scanResults = arrayList;
                     } else {
-                        h_2.l("mergeList");
+                        Intrinsics.throwUninitializedPropertyAccessException("mergeList");
                         throw null;
                     }
                 } catch (RuntimeException e3) {
@@ -105,7 +105,7 @@ public final class NetworkClickListener implements View.OnClickListener {
             case 2:
                 ActivityMoreWifi activityMoreWifi = (ActivityMoreWifi) this.owner;
                 int i3 = ActivityMoreWifi.initMarker;
-                h_2.h(activityMoreWifi, "this$0");
+                Intrinsics.checkNotNullParameter(activityMoreWifi, "this$0");
                 // Accepts a tap only when 1000 ms or more have passed on the monotonic clock.
                 // Example: last accepted at 5000, a tap at 5999 is dropped and one at 6000 goes
                 // through.
@@ -121,7 +121,7 @@ public final class NetworkClickListener implements View.OnClickListener {
                             Objects.requireNonNull(analyticsClient2);
                             analyticsClient2.b(new a2_2(analyticsClient2, null, "more_wifi_activity_btn_speed", null, false));
                         } else {
-                            h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e4) {
@@ -134,8 +134,8 @@ public final class NetworkClickListener implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                homeFragmentCompanion = HomeFragment.companion;
-                h_2.h(homeFragment, "this$0");
+                homeFragmentCompanion = HomeFragment.Companion;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // This guard is cleared before the GPS check, so showing the GPS dialog also uses
                 // up the click.
                 if (homeFragment.canClick) {
@@ -155,7 +155,7 @@ public final class NetworkClickListener implements View.OnClickListener {
                             Objects.requireNonNull(analyticsClient3);
                             analyticsClient3.b(new a2_2(analyticsClient3, null, "home_fragment_btn_my_network", null, false));
                         } else {
-                            h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e5) {
@@ -168,7 +168,7 @@ public final class NetworkClickListener implements View.OnClickListener {
                         homeFragment.showOfflineDialog();
                         return;
                     } else {
-                        homeFragment.e0(new Intent(MainActivity.Holder.getContext(), (Class<?>) ActivityMyNetworkUser.class));
+                        homeFragment.startActivity(new Intent(MainActivity.Holder.getContext(), (Class<?>) ActivityMyNetworkUser.class));
                         return;
                     }
                 } else {

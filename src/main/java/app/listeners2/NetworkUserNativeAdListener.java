@@ -12,12 +12,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import n6.a2_2;
 import n6.n2_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Each callback reports a networkUser event. b() hides the loading layout, ads layout, card and
  * template.
  */
-public final class NetworkUserNativeAdListener extends z4.c_2 {
+public final class NetworkUserNativeAdListener extends AdListener {
     public final RelativeLayout adsLayout;
     public final TemplateView adTemplate;
     public final CardView adCard;
@@ -35,7 +37,7 @@ public final class NetworkUserNativeAdListener extends z4.c_2 {
     }
 
     @Override
-    public final void C() {
+    public final void onAdClicked() {
         // Exceptions from reporting, such as a null Controller.mFirebaseAnalytics, are printed and
         // dropped.
         try {
@@ -51,7 +53,7 @@ public final class NetworkUserNativeAdListener extends z4.c_2 {
     }
 
     @Override
-    public final void b(z4.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // The loading layout is hidden as well, so a failed load leaves no spinner behind.
         this.loadingLayout.setVisibility(View.GONE);
         this.adsLayout.setVisibility(View.GONE);
@@ -70,7 +72,7 @@ public final class NetworkUserNativeAdListener extends z4.c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "networkUser_activity_native_impression");
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

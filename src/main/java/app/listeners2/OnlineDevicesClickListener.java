@@ -12,12 +12,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import n6.a2_2;
 import n6.n2_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Kind 0 needs ActivityMyNetworkUser as owner, and every other kind needs ActivityLanguage.
  */
 public final class OnlineDevicesClickListener implements View.OnClickListener {
-    public final f.f_2 owner;
+    public final AppCompatActivity owner;
     public final int kind;
     @Override
     public final void onClick(View view) {
@@ -49,13 +50,13 @@ public final class OnlineDevicesClickListener implements View.OnClickListener {
                 // The selection is cleared before backGround(view), and "mx" is set last.
                 activityLanguage.clearSelection();
                 activityLanguage.backGround(view);
-                activityLanguage.selectedLanguageCode = "mx";
+                activityLanguage.selectedLanguage = "mx";
                 break;
         }
 
     }
 
-    public OnlineDevicesClickListener(f.f_2 owner, int kind) {
+    public OnlineDevicesClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

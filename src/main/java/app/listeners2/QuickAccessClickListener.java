@@ -3,6 +3,7 @@ package app.listeners2;
 import android.view.View;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the action, and target must be the type that case casts to.
@@ -21,17 +22,17 @@ public final class QuickAccessClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2 screen = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2) this.target;
-                int screenCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2.SCREEN_CODE;
-                jb.h_2.h(screen, "this$0");
+                int screenCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2.initMarker;
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 // canClick blocks repeated taps and is not set back in this method.
                 if (screen.canClick) {
                     screen.canClick = false;
-                    com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.HomeFragmentCompanion companion = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.companion;
+                    com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion companion = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion;
                     // Cleared before opening the speed test, while the retry button in that screen
                     // sets it to true.
                     com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.isAdFlowDone = false;
-                    android.content.SharedPreferences.Editor ratingEditor = screen.getRatingEditor();
-                    android.content.SharedPreferences ratingPreferences = screen.getRatingPreferences();
+                    android.content.SharedPreferences.Editor ratingEditor = screen.editor1;
+                    android.content.SharedPreferences ratingPreferences = screen.sharedPreferencesRating;
                     // The first count stores 0, since a missing value reads as -1.
                     ratingEditor.putInt("rating_value", ratingPreferences.getInt("rating_value", -1) + 1).apply();
                     try {
@@ -43,7 +44,7 @@ public final class QuickAccessClickListener implements View.OnClickListener {
                             Objects.requireNonNull(logger);
                             logger.b(new n6.a2_2(logger, null, "quick_access_activity_btn_SpeedTest", null, false));
                         } else {
-                            jb.h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (java.lang.Exception exception) {
@@ -57,13 +58,13 @@ public final class QuickAccessClickListener implements View.OnClickListener {
             case 1:
                 android.content.Context detail = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifiDetail) this.target;
                 int detailCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifiDetail.DETAIL_CODE;
-                jb.h_2.h(detail, "this$0");
+                Intrinsics.checkNotNullParameter(detail, "this$0");
                 detail.startActivity(new android.content.Intent("android.settings.WIFI_SETTINGS"));
                 return;
             default:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment fragment = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment) this.target;
-                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.HomeFragmentCompanion companion2 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.companion;
-                jb.h_2.h(fragment, "this$0");
+                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion companion2 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.canProceed) {
                     // Cleared before the GPS check, so the early return below also leaves it
                     // cleared.
@@ -87,7 +88,7 @@ public final class QuickAccessClickListener implements View.OnClickListener {
                             Objects.requireNonNull(logger2);
                             logger2.b(new n6.a2_2(logger2, null, "home_fragment_btn_speed_test", null, false));
                         } else {
-                            jb.h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (java.lang.Exception exception2) {
@@ -96,7 +97,7 @@ public final class QuickAccessClickListener implements View.OnClickListener {
                     // Built with the application context from MainActivity.holder rather than the
                     // fragment's own context.
                     android.content.Intent intent = new android.content.Intent(com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity.holder.getAppContext(), com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest.class);
-                    fragment.e0(intent);
+                    fragment.startActivity(intent);
                     return;
                 }
                 return;

@@ -13,7 +13,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import jb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import n6.a2_2;
 import n6.n2_2;
 
@@ -38,7 +38,7 @@ public final class QuickAccessClickListener2 implements View.OnClickListener {
             case 0:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.owner;
                 ActivityWifiAnalyzer.LoadingLayoutHolder loadingLayoutHolder = ActivityWifiAnalyzer.companion;
-                h_2.h(activityWifiAnalyzer, "this$0");
+                Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
                 // The counter is bumped before the canClick check, so every tap counts, including
                 // taps the guard then ignores. A missing key reads as -1, so the first stored
                 // value is 0.
@@ -57,7 +57,7 @@ public final class QuickAccessClickListener2 implements View.OnClickListener {
                         } else {
                             // throw null raises NullPointerException, and the catch below takes
                             // it, so the screen still opens.
-                            h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e3) {
@@ -70,13 +70,13 @@ public final class QuickAccessClickListener2 implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                HomeFragment.HomeFragmentCompanion homeFragmentCompanion = HomeFragment.companion;
-                h_2.h(homeFragment, "this$0");
+                HomeFragment.Companion homeFragmentCompanion = HomeFragment.Companion;
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (homeFragment.canClick) {
                     homeFragment.canClick = false;
                     // Navigation starts before the analytics event, so a missing or failing
                     // analytics client can never stop it.
-                    homeFragment.e0(new Intent(homeFragment.m(), (Class<?>) ActivityHomeScreen2.class));
+                    homeFragment.startActivity(new Intent(homeFragment.getContext(), (Class<?>) ActivityHomeScreen2.class));
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_quick_access");
                         Controller.ControllerCompanion controllerCompanion2 = Controller.companion;
@@ -86,7 +86,7 @@ public final class QuickAccessClickListener2 implements View.OnClickListener {
                             Objects.requireNonNull(analyticsClient2);
                             analyticsClient2.b(new a2_2(analyticsClient2, null, "home_fragment_quick_access", null, false));
                         } else {
-                            h_2.l("mFirebaseAnalytics");
+                            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                             throw null;
                         }
                     } catch (Exception e4) {

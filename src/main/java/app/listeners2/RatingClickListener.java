@@ -16,6 +16,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import channel.ChannelGraphs;
 import n6.a2_2;
 import n6.n2_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * kind picks the action: 0 opens more Wi-Fi, 1 closes premium, 2 shows the 2G channel chart, and
@@ -58,20 +61,20 @@ public final class RatingClickListener implements View.OnClickListener {
                                 n2_2 sdk = firebaseAnalytics.a;
                                 sdk.b(new a2_2(sdk, null, "signal_strength_activity_btn_more", null, false));
                             } else {
-                                jb.h_2.l("mFirebaseAnalytics");
+                                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                                 throw null;
                             }
                         } catch (Exception e6) {
                             e6.printStackTrace();
                         }
                     } else {
-                        jb.h_2.l("sharedPreferencesRating");
+                        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferencesRating");
                         // This throw and the editor1 one sit outside any try, so they leave
                         // onClick; only the analytics throw is caught.
                         throw null;
                     }
                 } else {
-                    jb.h_2.l("editor1");
+                    Intrinsics.throwUninitializedPropertyAccessException("editor1");
                     throw null;
                 }
             }
@@ -81,7 +84,7 @@ public final class RatingClickListener implements View.OnClickListener {
             activityPremium.finish();
         } else if (i != 2) {
             Object obj3 = this.del;
-            jb.n_2 builder = (jb.n_2) obj3;
+            Ref.ObjectRef builder = (Ref.ObjectRef) obj3;
             try {
                 Log.d("hjhfgdfddf", "Rating_dialog_thumb_down");
                 FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
@@ -89,13 +92,13 @@ public final class RatingClickListener implements View.OnClickListener {
                     n2_2 sdk2 = firebaseAnalytics2.a;
                     sdk2.b(new a2_2(sdk2, null, "Rating_dialog_thumb_down", null, false));
                 } else {
-                    jb.h_2.l("mFirebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     throw null;
                 }
             } catch (Exception e7) {
                 e7.printStackTrace();
             }
-            ((androidx.appcompat.app.b_2) builder.c).dismiss();
+            ((AlertDialog) builder.element).dismiss();
         } else {
             Object obj4 = this.del;
             ActivityChannelRating activityChannelRating = (ActivityChannelRating) obj4;

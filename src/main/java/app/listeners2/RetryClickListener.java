@@ -3,6 +3,9 @@ package app.listeners2;
 import android.view.View;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * kind picks the action, and target must match the type that case casts to.
@@ -23,10 +26,10 @@ public final class RetryClickListener implements View.OnClickListener {
                 // Shows a cached interstitial if there is one, else restarts the speed test screen
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest screen = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest) this.target;
                 int defaultValue = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest.DEFAULT_VALUE;
-                jb.h_2.h(screen, "this$0");
+                Intrinsics.checkNotNullParameter(screen, "this$0");
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventLogger.EventLoggerCompanion eventLogger = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventLogger.companion;
                 eventLogger.logEvent("speed_test_activity_btn_test_again");
-                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.HomeFragmentCompanion companion = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.companion;
+                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion companion = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion;
                 // Set to true here, while the quick access and home speed test buttons set it to
                 // false before opening this screen.
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.isAdFlowDone = true;
@@ -36,15 +39,15 @@ public final class RetryClickListener implements View.OnClickListener {
                 // stores 0.
                 ratingEditor.putInt("rating_value", ratingPreferences.getInt("rating_value", -1) + 1).apply();
                 Objects.requireNonNull(adcache.InterstitialAdCache.Holder.INSTANCE);
-                i5.a_2 interstitialAd = adcache.InterstitialAdCache.interstitialAd;
+                InterstitialAd interstitialAd = adcache.InterstitialAdCache.interstitialAd;
                 // Kept on the screen so later code can reach the ad shown for this retry.
                 screen.interstitialAd = interstitialAd;
                 // With an ad available, this method returns without restarting the screen.
                 if (interstitialAd != null) {
-                    interstitialAd.e(screen);
-                    i5.a_2 interstitialAd2 = screen.interstitialAd;
-                    jb.h_2.e(interstitialAd2);
-                    interstitialAd2.c(new SpeedTestAdCallback(screen));
+                    interstitialAd.show(screen);
+                    InterstitialAd interstitialAd2 = screen.interstitialAd;
+                    Intrinsics.checkNotNull(interstitialAd2);
+                    interstitialAd2.setFullScreenContentCallback(new SpeedTestAdCallback(screen));
                     return;
                 } else {
                     // This branch logs its own event in addition to the retry event above.
@@ -64,7 +67,7 @@ public final class RetryClickListener implements View.OnClickListener {
             case 1:
                 android.app.Activity detail = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityNetworkInfoDetail) this.target;
                 int detailCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityNetworkInfoDetail.DETAIL_CODE;
-                jb.h_2.h(detail, "this$0");
+                Intrinsics.checkNotNullParameter(detail, "this$0");
                 // The activity is closed first, and the back event is still logged because
                 // finish() returns normally.
                 detail.finish();
@@ -78,7 +81,7 @@ public final class RetryClickListener implements View.OnClickListener {
                         logger.b(new n6.a2_2(logger, null, "wifi_item_detail_activity_through_wifiListActivity_back_btn", null, false));
                         return;
                     } else {
-                        jb.h_2.l("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
                 } catch (java.lang.Exception exception) {
@@ -87,11 +90,11 @@ public final class RetryClickListener implements View.OnClickListener {
                 }
             default:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment fragment = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment) this.target;
-                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.HomeFragmentCompanion companion3 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.companion;
-                jb.h_2.h(fragment, "this$0");
+                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion companion3 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog must already exist. This case only dismisses it.
-                f.q progressDialog = fragment.wifiDisabledDialog;
-                jb.h_2.e(progressDialog);
+                AlertDialog progressDialog = fragment.wifiDisabledDialog;
+                Intrinsics.checkNotNull(progressDialog);
                 progressDialog.dismiss();
                 return;
         }

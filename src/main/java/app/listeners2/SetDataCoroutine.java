@@ -4,46 +4,46 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 import com.github.guilhe.views.CircularProgressView;
 
-import cb.d_2;
-import eb.e_2;
-import eb.i_2;
-import ib.p_2;
-import q8.a_2;
-import za.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * This coroutine body copies the static HomeFragment readings into the signal strength screen.
  */
-@e_2(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength$setData$1", f = "ActivitySignalStrength.kt", l = {}, m = "invokeSuspend")
-public final class SetDataCoroutine extends i_2 implements p_2 {
+@DebugMetadata(c = "com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySignalStrength$setData$1", f = "ActivitySignalStrength.kt", l = {}, m = "invokeSuspend")
+public final class SetDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActivitySignalStrength activity;
 
-    public SetDataCoroutine(ActivitySignalStrength activitySignalStrength, d_2<? super SetDataCoroutine> completion) {
-        super(completion);
+    public SetDataCoroutine(ActivitySignalStrength activitySignalStrength, Continuation<? super SetDataCoroutine> completion) {
+        super(2, (Continuation) completion);
         this.activity = activitySignalStrength;
     }
 
     @Override
-    public final d_2<h_2> a(Object obj, d_2<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         // Creates a fresh instance for the same activity and completion; this instance is not
         // reused.
-        return (d_2<h_2>) (d_2) new SetDataCoroutine(this.activity, (d_2) completion);
+        return (Continuation<Unit>) (Continuation) new SetDataCoroutine(this.activity, (Continuation) completion);
     }
 
     @Override
-    public final Object g(Object obj, Object obj2) {
-        d_2 completion = (d_2) obj2;
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation completion = (Continuation) obj2;
         SetDataCoroutine coroutine = new SetDataCoroutine(this.activity, completion);
-        h_2 unit = h_2.a;
+        Unit unit = Unit.INSTANCE;
         // g() runs the body at once with Unit and returns Unit itself.
-        coroutine.k(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object obj) {
-        a_2.j(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // One try covers every field, so the first failure leaves all later views unchanged. A
         // null HomeFragment.ssid fails on toString and skips BSSID, dBm, frequency and the rest.
         try {
@@ -51,7 +51,7 @@ public final class SetDataCoroutine extends i_2 implements p_2 {
             this.activity.getSignalsStrengthBinding().storageProgressBar.setProgressStrokeThickness(2.1311653E9f);
             this.activity.getSignalsStrengthBinding().storageProgressBar.setShadowEnabled(true);
             CircularProgressView circularProgressView = this.activity.getSignalsStrengthBinding().storageProgressBar;
-            CircularProgressView.e(circularProgressView, HomeFragment.signalPercent, true, 4);
+            circularProgressView.setProgress(HomeFragment.signalPercent, true);
             this.activity.getSignalsStrengthBinding().storageProgressBar.animate();
             this.activity.getSignalsStrengthBinding().tvPercent.setText(String.valueOf(HomeFragment.signalPercent));
             this.activity.getSignalsStrengthBinding().tvSsid.setText(HomeFragment.ssid.toString());
@@ -67,6 +67,6 @@ public final class SetDataCoroutine extends i_2 implements p_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return h_2.a;
+        return Unit.INSTANCE;
     }
 }

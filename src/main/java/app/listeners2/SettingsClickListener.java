@@ -11,9 +11,10 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 import n6.a2_2;
 import n6.n2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind selects the screen: 0 is signal strength, 1 is premium, and any other value is channel
@@ -22,9 +23,9 @@ import n6.n2_2;
 public final class SettingsClickListener implements View.OnClickListener {
 
     public final int kind;
-    public final f_2 del;
+    public final AppCompatActivity del;
 
-    public SettingsClickListener(f_2 screen, int i) {
+    public SettingsClickListener(AppCompatActivity screen, int i) {
         this.kind = i;
         this.del = screen;
     }
@@ -33,7 +34,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.kind;
         if (i == 0) {
-            f_2 screen = this.del;
+            AppCompatActivity screen = this.del;
             ActivitySignalStrength activitySignalStrength = (ActivitySignalStrength) screen;
             // isClick stops repeat taps from opening the Wi-Fi settings more than once; nothing
             // here resets it.
@@ -43,7 +44,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 activitySignalStrength.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
             }
         } else if (i == 1) {
-            f_2 screen2 = this.del;
+            AppCompatActivity screen2 = this.del;
             ActivityPremium activityPremium = (ActivityPremium) screen2;
             // Monthly gets bg_premium_info and the other two get bg_network, which marks monthly
             // as the chosen plan.
@@ -52,7 +53,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             activityPremium.getYearlyLayout().setBackground(activityPremium.getResources().getDrawable(R.drawable.bg_network));
             String string = activityPremium.getResources().getString(R.string.share_monthly);
         } else {
-            f_2 screen3 = this.del;
+            AppCompatActivity screen3 = this.del;
             ActivityChannelRating activityChannelRating = (ActivityChannelRating) screen3;
             try {
                 Log.d("hjhfgdfddf", "channelRating_activity_btn_back");
@@ -61,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     n2_2 sdk = firebaseAnalytics.a;
                     sdk.b(new a2_2(sdk, null, "channelRating_activity_btn_back", null, false));
                 } else {
-                    jb.h_2.l("mFirebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                     // The throw is caught below, so back navigation still happens without
                     // analytics.
                     throw null;

@@ -43,9 +43,9 @@ public final class ShareClickListener implements View.OnClickListener {
       case 0:
         ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.target;
         Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
-        // clickEnabled is cleared before anything else, and this branch never sets it back.
-        if (activityHomeScreen2.clickEnabled) {
-          activityHomeScreen2.clickEnabled = false;
+        // canClick is cleared before anything else, and this branch never sets it back.
+        if (activityHomeScreen2.canClick) {
+          activityHomeScreen2.canClick = false;
           // The outer catch covers startActivity, so a failure to open the share chooser is
           // printed instead of crashing.
           try {
@@ -135,7 +135,7 @@ public final class ShareClickListener implements View.OnClickListener {
           }
           Context context = MainActivity.Companion.getContext();
           Intent signalIntent = new Intent(context, ActivitySignalStrength.class);
-          homeFragment.e0(signalIntent);
+          homeFragment.startActivity(signalIntent);
           return;
         }
         return;

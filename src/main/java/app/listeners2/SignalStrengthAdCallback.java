@@ -12,21 +12,24 @@ import java.util.Objects;
 
 import n6.a2_2;
 import n6.n2_2;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Interstitial-ad callback for ActivitySignalStrength. Each event is written to the debug log
  * under the tag "hjhfgdfddf" and sent to Firebase Analytics with the same event name.
  */
-public final class SignalStrengthAdCallback extends androidx.fragment.app.w_2 {
+public final class SignalStrengthAdCallback extends FullScreenContentCallback {
     public final ActivitySignalStrength activity;
 
     @Override 
-    public final void e() {
+    public final void onAdClicked() {
         // Logging is best-effort: any Exception raised while logging is printed and swallowed
         // rather than propagated.
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_inter_click");
-            Controller.Companion companion = Controller.Companion;
+            Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics firebase_analytics = Controller.mFirebaseAnalytics;
             if (firebase_analytics != null) {
                 n2_2 logger = firebase_analytics.a;
@@ -34,7 +37,7 @@ public final class SignalStrengthAdCallback extends androidx.fragment.app.w_2 {
                 logger.b(new a2_2(logger, null, "signal_strength_activity_inter_click", null, false));
                 return;
             }
-            jb.h_2.l("mFirebaseAnalytics");
+            Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
             throw null;
         } catch (Exception e) {
             e.printStackTrace();
@@ -42,21 +45,21 @@ public final class SignalStrengthAdCallback extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         // Both references to the dismissed ad are dropped first, so neither the shared holder nor
         // the activity keeps it even if logging fails.
         InterstitialHolder.interstitialAd = null;
         this.activity.interstitialAd = null;
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_inter_dismiss");
-            Controller.Companion companion = Controller.Companion;
+            Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics firebase_analytics = Controller.mFirebaseAnalytics;
             if (firebase_analytics != null) {
                 n2_2 logger = firebase_analytics.a;
                 Objects.requireNonNull(logger);
                 logger.b(new a2_2(logger, null, "signal_strength_activity_inter_dismiss", null, false));
             } else {
-                jb.h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -71,17 +74,17 @@ public final class SignalStrengthAdCallback extends androidx.fragment.app.w_2 {
      * A failed show only logs the event. The ad references stay set and the activity stays open.
      */
     @Override
-    public final void i(z4.a_2 error) {
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_inter_fail_to_show");
-            Controller.Companion companion = Controller.Companion;
+            Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics firebase_analytics = Controller.mFirebaseAnalytics;
             if (firebase_analytics != null) {
                 n2_2 logger = firebase_analytics.a;
                 Objects.requireNonNull(logger);
                 logger.b(new a2_2(logger, null, "signal_strength_activity_inter_fail_to_show", null, false));
             } else {
-                jb.h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {
@@ -90,17 +93,17 @@ public final class SignalStrengthAdCallback extends androidx.fragment.app.w_2 {
     }
 
     @Override
-    public final void k() {
+    public final void onAdShowedFullScreenContent() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_inter_show");
-            Controller.Companion companion = Controller.Companion;
+            Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics firebase_analytics = Controller.mFirebaseAnalytics;
             if (firebase_analytics != null) {
                 n2_2 logger = firebase_analytics.a;
                 Objects.requireNonNull(logger);
                 logger.b(new a2_2(logger, null, "signal_strength_activity_inter_show", null, false));
             } else {
-                jb.h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e) {

@@ -12,12 +12,14 @@ import interstitial.InterstitialCache;
 import kotlin.jvm.internal.Intrinsics;
 import n6.a2_2;
 import n6.n2_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Interstitial callbacks for ActivitySpeedTest. Every event is logged to analytics. A logging
  * failure is printed and swallowed, so the callback always continues.
  */
-public final class SpeedTestAdCallback extends androidx.fragment.app.w_2 {
+public final class SpeedTestAdCallback extends FullScreenContentCallback {
   public final ActivitySpeedTest activity;
 
   public SpeedTestAdCallback(ActivitySpeedTest activitySpeedTest) {
@@ -26,7 +28,7 @@ public final class SpeedTestAdCallback extends androidx.fragment.app.w_2 {
 
   // Interstitial clicked.
   @Override
-  public final void e() {
+  public final void onAdClicked() {
     try {
       Log.d("hjhfgdfddf", "speed_test_activity_inter_click");
       FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -44,7 +46,7 @@ public final class SpeedTestAdCallback extends androidx.fragment.app.w_2 {
 
   // Interstitial dismissed: restart the speed test screen.
   @Override
-  public final void h() {
+  public final void onAdDismissedFullScreenContent() {
     // This instance is finished and a new one is started. startCountingSpeed and the layout
     // changes below still run on this finishing instance, not the new one.
     this.activity.finish();
@@ -79,7 +81,7 @@ public final class SpeedTestAdCallback extends androidx.fragment.app.w_2 {
 
   // Interstitial failed to show.
   @Override
-  public final void i(z4.a_2 error) {
+  public final void onAdFailedToShowFullScreenContent(AdError error) {
     try {
       Log.d("hjhfgdfddf", "speed_test_activity_inter_fail_to_show");
       FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -97,7 +99,7 @@ public final class SpeedTestAdCallback extends androidx.fragment.app.w_2 {
 
   // Interstitial shown.
   @Override
-  public final void k() {
+  public final void onAdShowedFullScreenContent() {
     try {
       Log.d("hjhfgdfddf", "speed_test_activity_inter_show");
       FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

@@ -1,10 +1,15 @@
 package app.listeners2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Shared single instance. invoke stores the given Boolean in the static ActivitySplash.splashFlag
  * and logs it.
  */
-public final class SplashFlagCallback extends jb.i_2 implements ib.l_2 {
+public final class SplashFlagCallback extends Lambda implements Function1 {
     public static final SplashFlagCallback instance = new SplashFlagCallback();
 
     public SplashFlagCallback() {
@@ -16,11 +21,11 @@ public final class SplashFlagCallback extends jb.i_2 implements ib.l_2 {
         java.lang.Boolean bool = (java.lang.Boolean) obj;
         com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash.SplashTags tags = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash.companion;
         // A null argument never reaches splashFlag, since unboxing it ends in an exception.
-        jb.h_2.e(bool);
+        Intrinsics.checkNotNull(bool);
         com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash.splashFlag = bool.booleanValue();
-        java.lang.StringBuilder message = android.support.v4.media.c_2.a("===0000==");
+        java.lang.StringBuilder message = new java.lang.StringBuilder("===0000==");
         message.append(com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash.splashFlag);
         android.util.Log.e("checkvalueeeeeee", message.toString());
-        return za.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,12 +12,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import n6.a2_2;
 import n6.n2_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Kind 0 needs ActivityMyNetworkUser as owner, and any other kind needs ActivityLanguage.
  */
 public final class StrangerClickListener implements View.OnClickListener {
-    public final f.f_2 owner;
+    public final AppCompatActivity owner;
     public final int kind;
     @Override
     public final void onClick(View view) {
@@ -50,13 +51,13 @@ public final class StrangerClickListener implements View.OnClickListener {
                 // chosen code.
                 activityLanguage.clearSelection();
                 activityLanguage.backGround(view);
-                activityLanguage.selectedLanguageCode = "fr";
+                activityLanguage.selectedLanguage = "fr";
                 break;
         }
 
     }
 
-    public StrangerClickListener(f.f_2 owner, int kind) {
+    public StrangerClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -10,9 +10,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import jb.h_2;
-import jb.n_2;
-import m5.b_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import com.google.android.gms.ads.nativead.NativeAd;
 import n6.a2_2;
 import n6.n2_2;
 
@@ -20,34 +20,34 @@ import n6.n2_2;
  * Single-screen native ad callback for ActivityWifiAnalyzer. It uses typed fields in place of a
  * mode switch.
  */
-public final class WifiAnalyzerNativeAdListener implements b_2.c_2 {
-    public final n_2 nativeAd;
+public final class WifiAnalyzerNativeAdListener implements NativeAd.OnNativeAdLoadedListener {
+    public final Ref.ObjectRef nativeAd;
     public final ActivityWifiAnalyzer activity;
     public final RelativeLayout loadingView;
 
-    public WifiAnalyzerNativeAdListener(n_2 nativeAdHolder, ActivityWifiAnalyzer activityWifiAnalyzer, RelativeLayout relativeLayout) {
+    public WifiAnalyzerNativeAdListener(Ref.ObjectRef nativeAdHolder, ActivityWifiAnalyzer activityWifiAnalyzer, RelativeLayout relativeLayout) {
         this.nativeAd = nativeAdHolder;
         this.activity = activityWifiAnalyzer;
         this.loadingView = relativeLayout;
     }
 
     @Override
-    public final void a(b_2 nativeAd) {
-        n_2 nativeAdHolder = this.nativeAd;
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        Ref.ObjectRef nativeAdHolder = this.nativeAd;
         ActivityWifiAnalyzer activityWifiAnalyzer = this.activity;
         View relativeLayout = this.loadingView;
         ActivityWifiAnalyzer.LoadingLayoutHolder loadingLayoutHolder = ActivityWifiAnalyzer.companion;
-        h_2.h(nativeAdHolder, "$nativeAd");
-        h_2.h(activityWifiAnalyzer, "this$0");
-        h_2.h(relativeLayout, "$rlLoading");
+        Intrinsics.checkNotNullParameter(nativeAdHolder, "$nativeAd");
+        Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
+        Intrinsics.checkNotNullParameter(relativeLayout, "$rlLoading");
         // Any ad already held goes through a() before the holder is overwritten. The template then
         // receives the new ad from the holder.
-        b_2 nativeAd2 = (b_2) nativeAdHolder.c;
+        NativeAd nativeAd2 = (NativeAd) nativeAdHolder.element;
         if (nativeAd2 != null) {
-            nativeAd2.a();
+            nativeAd2.destroy();
         }
-        nativeAdHolder.c = nativeAd;
-        activityWifiAnalyzer.getNativeTemplate().setNativeAd((b_2) nativeAdHolder.c);
+        nativeAdHolder.element = nativeAd;
+        activityWifiAnalyzer.getNativeTemplate().setNativeAd((NativeAd) nativeAdHolder.element);
         Log.e("checkNative", "Load");
         try {
             Log.d("hjhfgdfddf", "wifiAnalyzer_activity_native_load");
@@ -60,7 +60,7 @@ public final class WifiAnalyzerNativeAdListener implements b_2.c_2 {
             } else {
                 // throw null raises NullPointerException, and the catch below takes it. A missing
                 // analytics instance skips only the event.
-                h_2.l("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
         } catch (Exception e2) {

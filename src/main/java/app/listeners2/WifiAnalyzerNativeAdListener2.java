@@ -10,12 +10,14 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import n6.a2_2;
 import n6.n2_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * This class mirrors HomeScreenNativeAdListener, with wifiAnalyzer event names. Its views come
  * from ActivityWifiAnalyzer's getters instead of a field.
  */
-public final class WifiAnalyzerNativeAdListener2 extends z4.c_2 {
+public final class WifiAnalyzerNativeAdListener2 extends AdListener {
     public final ActivityWifiAnalyzer activity;
     public final RelativeLayout adLayout;
     public WifiAnalyzerNativeAdListener2(RelativeLayout adLayout, ActivityWifiAnalyzer activity) {
@@ -25,7 +27,7 @@ public final class WifiAnalyzerNativeAdListener2 extends z4.c_2 {
     }
 
     @Override
-    public final void C() {
+    public final void onAdClicked() {
         // If Controller.mFirebaseAnalytics is null, reading .a throws here. The catch absorbs
         // that, so the click is only logged.
         try {
@@ -41,7 +43,7 @@ public final class WifiAnalyzerNativeAdListener2 extends z4.c_2 {
     }
 
     @Override
-    public final void b(z4.j_2 adError) {
+    public final void onAdFailedToLoad(LoadAdError adError) {
         // The three hides run before reporting and the template hide runs after it. Since report
         // failures are caught, every view ends up GONE.
         this.adLayout.setVisibility(View.GONE);
@@ -60,7 +62,7 @@ public final class WifiAnalyzerNativeAdListener2 extends z4.c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void onAdImpression() {
         try {
             Log.d("hjhfgdfddf", "wifiAnalyzer_activity_native_impression");
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

@@ -8,7 +8,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.notifications.NotificationsFragment;
 
 import band.BandRegistry;
-import jb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 handles the 2G tab on ActivityWifiAnalyzer. Any other mode opens the system Wi-Fi
@@ -32,7 +32,7 @@ public final class WifiSettingsClickListener implements View.OnClickListener {
             case 0:
                 ActivityWifiAnalyzer activityWifiAnalyzer = (ActivityWifiAnalyzer) this.owner;
                 loadingLayoutHolder = ActivityWifiAnalyzer.companion;
-                h_2.h(activityWifiAnalyzer, "this$0");
+                Intrinsics.checkNotNullParameter(activityWifiAnalyzer, "this$0");
                 try {
                     // The loading layout is shown first (0 is View.VISIBLE). If the band update or
                     // the recolouring throws, the exception is swallowed, so the loading layout
@@ -49,9 +49,9 @@ public final class WifiSettingsClickListener implements View.OnClickListener {
             default:
                 NotificationsFragment notificationsFragment = (NotificationsFragment) this.owner;
                 NotificationsFragment.Companion companion = NotificationsFragment.Companion;
-                h_2.h(notificationsFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationsFragment, "this$0");
                 // This is the standard Settings.ACTION_WIFI_SETTINGS action string.
-                notificationsFragment.e0(new Intent("android.settings.WIFI_SETTINGS"));
+                notificationsFragment.startActivity(new Intent("android.settings.WIFI_SETTINGS"));
                 return;
         }
     }

@@ -10,10 +10,10 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.AnalyticsEventLogger;
-import analytics.AnalyticsEventParams;
+import n6.n2_2;
+import n6.a2_2;
 import base.BaseScreen;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler serves two screens, and kind chooses which one. host must be the activity type
@@ -36,20 +36,20 @@ public final class BackNavigationClickListener implements View.OnClickListener {
             case 0: {
                 ActivityLanguage activity = (ActivityLanguage) host;
                 int initGuard = ActivityLanguage.classInitGuard;
-                Checks.checkParameterNotNull(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // clearSelection runs before backGround, so the clicked view's styling is applied
                 // last.
                 activity.clearSelection();
-                Checks.checkExpressionNotNull(view, "it");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 activity.backGround(view);
                 // Only the code is stored; nothing here applies the language.
-                activity.languageCode = "es";
+                activity.selectedLanguage = "es";
                 break;
             }
             default: {
                 ActivityHistory history = (ActivityHistory) host;
                 int initGuard = ActivityHistory.classInitGuard;
-                Checks.checkParameterNotNull(history, "this$0");
+                Intrinsics.checkNotNullParameter(history, "this$0");
                 // Any exception from logging is caught, including the missing-instance case below,
                 // so navigation still runs.
                 try {
@@ -59,11 +59,11 @@ public final class BackNavigationClickListener implements View.OnClickListener {
                     if (analytics == null) {
                         // Either throw ends in the catch below, so a missing analytics instance
                         // only skips the event.
-                        Checks.throwUninitialized("mFirebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                         throw null;
                     }
-                    AnalyticsEventLogger logger = analytics.a;
-                    logger.enqueue(new AnalyticsEventParams(logger, null, "history_activity_btn_back", null, false));
+                    n2_2 logger = analytics.a;
+                    logger.b(new a2_2(logger, null, "history_activity_btn_back", null, false));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

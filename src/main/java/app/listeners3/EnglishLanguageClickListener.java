@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Marks English on the language screen. It takes the same steps as kind 0 of
@@ -22,11 +22,11 @@ public final class EnglishLanguageClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ActivityLanguage activity = this.activity;
         int initGuard = ActivityLanguage.classInitGuard;
-        Checks.checkParameterNotNull(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.clearSelection();
-        Checks.checkExpressionNotNull(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         activity.backGround(view);
         // Only the code is stored; nothing here applies the language.
-        activity.languageCode = "en";
+        activity.selectedLanguage = "en";
     }
 }

@@ -6,21 +6,18 @@ import android.widget.RelativeLayout;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.HowToUseActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
-import com.applovin.exoplayer2.h.m_2;
-import com.applovin.exoplayer2.l.p_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.AnalyticsEventLogger;
-import analytics.AnalyticsEventParams;
-import nativead.NativeAd;
-import runtime.Checks;
-import runtime.NativeAdHolder;
+import n6.n2_2;
+import n6.a2_2;
+import com.google.android.gms.ads.nativead.NativeAd;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-// The three fields also carry the event arguments when this object is used as a listener-set event.
-public final class HowToUseNativeAdLoadListener implements NativeAd.NativeAdLoadedListener, p_2.a_2 {
+public final class HowToUseNativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     /**
      * The fields are typed Object because their meaning depends on the role: holder, activity and
-     * layout when loading an ad, or the event arguments for invoke.
+     * layout when loading an ad.
      */
     public final Object nativeAdRef;
     public final Object activity;
@@ -37,16 +34,16 @@ public final class HowToUseNativeAdLoadListener implements NativeAd.NativeAdLoad
     public final void onNativeAdLoaded(NativeAd ad) {
         // These casts assume the ad-loading role. An object built with event arguments throws
         // ClassCastException here.
-        NativeAdHolder nativeAd = (NativeAdHolder) this.nativeAdRef;
+        Ref.ObjectRef nativeAd = (Ref.ObjectRef) this.nativeAdRef;
         HowToUseActivity howToUse = (HowToUseActivity) this.activity;
         View adLayout = (RelativeLayout) this.adLayout;
         int initGuard = HowToUseActivity.classInitGuard;
-        Checks.checkParameterNotNull(nativeAd, "$nativeAd");
-        Checks.checkParameterNotNull(howToUse, "this$0");
+        Intrinsics.checkNotNullParameter(nativeAd, "$nativeAd");
+        Intrinsics.checkNotNullParameter(howToUse, "this$0");
 
         // Release the previously shown ad before replacing it
-        if (nativeAd.value != null) {
-            NativeAd previousAd = (NativeAd) nativeAd.value;
+        if (nativeAd.element != null) {
+            NativeAd previousAd = (NativeAd) nativeAd.element;
             if (previousAd != null) {
                 previousAd.destroy();
             }
@@ -54,8 +51,8 @@ public final class HowToUseNativeAdLoadListener implements NativeAd.NativeAdLoad
 
         // The holder is updated first, because getNativeTemplate().setNativeAd reads the ad back
         // from it.
-        nativeAd.value = ad;
-        howToUse.getNativeTemplate().setNativeAd((NativeAd) nativeAd.value);
+        nativeAd.element = ad;
+        howToUse.getNativeTemplate().setNativeAd((NativeAd) nativeAd.element);
         Log.e("checkNative", "Load");
         // Logging failures are caught and printed, so the visibility changes below still run.
         try {
@@ -63,12 +60,12 @@ public final class HowToUseNativeAdLoadListener implements NativeAd.NativeAdLoad
             Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
             if (analytics == null) {
-                Checks.throwUninitialized("mFirebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
                 throw null;
             }
 
-            AnalyticsEventLogger logger = analytics.a;
-            logger.enqueue(new AnalyticsEventParams(logger, null, "how_to_use_native_load", null, false));
+            n2_2 logger = analytics.a;
+            logger.b(new a2_2(logger, null, "how_to_use_native_load", null, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -79,13 +76,13 @@ public final class HowToUseNativeAdLoadListener implements NativeAd.NativeAdLoad
         // By this point the template is shown and adLayout is hidden. If rlAds is unset, rlAds11
         // stays untouched and the exception reaches the caller.
         if (rlAds == null) {
-            Checks.throwUninitialized("rlAds");
+            Intrinsics.throwUninitializedPropertyAccessException("rlAds");
             throw null;
         } else {
             rlAds.setVisibility(View.VISIBLE);
             View rlAds11 = howToUse.rlAds11;
             if (rlAds11 == null) {
-                Checks.throwUninitialized("rlAds11");
+                Intrinsics.throwUninitializedPropertyAccessException("rlAds11");
                 throw null;
             } else {
                 rlAds11.setVisibility(View.VISIBLE);
@@ -93,12 +90,4 @@ public final class HowToUseNativeAdLoadListener implements NativeAd.NativeAdLoad
         }
     }
 
-    @Override
-    public final void invoke(Object listener) {
-        // Forwards the three stored fields as event arguments, together with the listener being
-        // notified.
-        com.applovin.exoplayer2.a.a_2.L((com.applovin.exoplayer2.a.b_2.a_2) this.nativeAdRef,
-                (com.applovin.exoplayer2.h.j_2) this.activity, (m_2) this.adLayout,
-                (com.applovin.exoplayer2.a.b_2) listener);
-    }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes the caller's intent through unchanged. Any result code and data, including a
@@ -14,7 +14,7 @@ import runtime.Checks;
 public final class ActivityResultIntentContract extends ActivityResultContract<Intent, ActivityResult> {
     @Override
     public Intent createIntent(Context context, Intent intent) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return intent;
     }
 

@@ -3,7 +3,7 @@ package app.result;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.appcompat.widget.n_2;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,23 +11,21 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.config.PermissionCheck;
-import collections.ArrayUtils;
-import collections.CollectionUtils;
-import collections.EmptyMap;
-import collections.MapUtils;
-import runtime.Checks;
-import tuples.Pair;
+import androidx.core.content.ContextCompat;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public final class RequestMultiplePermissionsContract extends ActivityResultContract<String[], Map<String, Boolean>> {
 
     @Override
     public Intent createIntent(Context context, String[] input) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent putExtra =
                 new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                         .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        Checks.checkExpressionNotNull(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
 
@@ -36,51 +34,51 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
         // -1 is Activity.RESULT_OK. A cancelled launch or a missing intent gives an empty map
         // rather than an error.
         if (resultCode != -1 || intent == null)
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
         int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
         if (grantResults == null || stringArrayExtra == null)
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
 
         List<Boolean> resultList = new ArrayList<>(grantResults.length);
         for (int result : grantResults) {
             // 0 is PackageManager.PERMISSION_GRANTED. Every other grant code maps to false.
             resultList.add(result == 0);
         }
-        List<String> permissionList = ArrayUtils.asList(stringArrayExtra);
+        List<String> permissionList = ArraysKt.asList(stringArrayExtra);
 
         Iterator<String> permissionListIterator = permissionList.iterator();
         Iterator<Boolean> resultListIterator = resultList.iterator();
 
         // Pairing stops at the shorter array, so unmatched names or results are dropped. For
         // example, 3 names and 2 results give 2 entries.
-        int minSize = Math.min(CollectionUtils.sizeOrDefault(permissionList), CollectionUtils.sizeOrDefault(resultList));
+        int minSize = Math.min(CollectionsKt.collectionSizeOrDefault(permissionList, 10), CollectionsKt.collectionSizeOrDefault(resultList, 10));
         List<Pair<String, Boolean>> zipList = new ArrayList<>(minSize);
         while (permissionListIterator.hasNext() && resultListIterator.hasNext()) {
             Pair<String, Boolean> tuple = new Pair<>(permissionListIterator.next(), resultListIterator.next());
             zipList.add(tuple);
         }
-        return MapUtils.toMap(zipList);
+        return MapsKt.toMap(zipList);
     }
 
     @Override
     public SynchronousResult<Map<String, Boolean>> createSynchronousResult(Context context, String[] input) {
-        Checks.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty request is answered at once with an empty map, so nothing is launched.
         if (input.length == 0) {
-            return new SynchronousResult<Map<String, Boolean>>(EmptyMap.INSTANCE);
+            return new SynchronousResult<Map<String, Boolean>>(MapsKt.emptyMap());
         }
         boolean allGranted = true;
         for (String permission : input) {
             // The first permission not granted ends the scan. Returning null below then means the
             // request has to be launched.
-            if (!(PermissionCheck.checkSelfPermission(context, permission) == 0)) {
+            if (!(ContextCompat.checkSelfPermission(context, permission) == 0)) {
                 allGranted = false;
                 break;
             }
         }
         if (allGranted) {
-            int capacity = n_2.e(input.length);
+            int capacity = MapsKt.mapCapacity(input.length);
             // LinkedHashMap keeps the input order, and the capacity is never below 16. A duplicate
             // permission collapses into one entry.
             Map<String, Boolean> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);

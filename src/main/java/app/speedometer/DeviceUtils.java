@@ -5,18 +5,6 @@ import android.os.Build;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
-import h6.b_2;
-import h6.e70;
-import h6.k_2;
-import h6.l_2;
-import h6.n3_2;
-import h6.q4_2;
-import h6.sa2;
-import h6.zd0;
-import h6.zk0;
-
-import ha.o;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -29,8 +17,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import n6.cc;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,18 +24,11 @@ import org.json.JSONObject;
 import scanner.ScannerConfig;
 import scanresults.ScanResult;
 
-import t6.d2_2;
-import t6.e2_2;
-import t6.f2_2;
-
-import z4.q;
-
 /**
  * Static network-scan and gauge helpers plus shared instances. Instances hold no fields, so every
  * instance behaves the same.
  */
-public final class DeviceUtils implements b_2, l_2,
-        zk0, o, d2_2 {
+public final class DeviceUtils {
     /**
      * Fills in MAC addresses for results keyed by IP string, updating entries in place. Only IPs
      * already present as keys are touched; table lines for other IPs are ignored.
@@ -169,8 +148,6 @@ public final class DeviceUtils implements b_2, l_2,
         }
     }
 
-    public static final sa2 SHARED_DEFAULT;
-
     /**
      * Only 2 through 6 have names. Every other value, including 0, 1 and negatives, maps to
      * "UNRECOGNIZED".
@@ -194,31 +171,6 @@ public final class DeviceUtils implements b_2, l_2,
         return "DHKEM_P521_HKDF_SHA512";
     }
 
-    /**
-     * The class is loaded by name at call time. This throws ClassNotFoundException if the class is
-     * absent and ClassCastException if it does not extend h6.h_2.
-     */
-    @Override
-    public final Constructor D() throws ClassNotFoundException, NoSuchMethodException {
-        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(h6.h_2.class).getConstructor();
-    }
-
-    @Override
-    public final void a(Object obj) {
-        ((q.a_2) obj).a();
-    }
-
-    /**
-     * Ignores uri and map. Every call returns a fresh array holding new instances of the same two
-     * types in the same order.
-     */
-    @Override
-    public final h6.h_2[] b(final Uri uri, final Map map) {
-        final int flag = k_2.a;
-        final int value = e70.y;
-        return new h6.h_2[]{new q4_2(), new n3_2()};
-    }
-
     public static final int[] GAUGE_ATTRS;
 
     public static final int[] POINTER_ATTRS;
@@ -230,8 +182,6 @@ public final class DeviceUtils implements b_2, l_2,
     public static final DeviceUtils SECOND_INSTANCE;
 
     public static final DeviceUtils THIRD_INSTANCE;
-
-    public static final zd0 SHARED_ONE;
 
     public static final DeviceUtils FOURTH_INSTANCE;
 
@@ -292,25 +242,10 @@ public final class DeviceUtils implements b_2, l_2,
         speedometerAttrs[18] = R.attr.sv_tickTextFormat;
         speedometerAttrs[19] = R.attr.sv_withIndicatorLight;
         SPEEDOMETER_ATTRS = speedometerAttrs;
-        SHARED_DEFAULT = new sa2();
         FIRST_INSTANCE = new DeviceUtils();
         SECOND_INSTANCE = new DeviceUtils();
         THIRD_INSTANCE = new DeviceUtils();
-        SHARED_ONE = new zd0(1);
         FOURTH_INSTANCE = new DeviceUtils();
     }
 
-    @Override
-    public Object D_2() {
-        e2_2 ignored = f2_2.b;
-        return cc.d.D().D();
-    }
-
-    /**
-     * Returns a new map on every call; ConcurrentHashMap rejects null keys and values.
-     */
-    @Override
-    public Object d() {
-        return new ConcurrentHashMap<>();
-    }
 }

@@ -1,10 +1,12 @@
 package app.speedometer;
 
-import ib.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class OneDecimalFormatter extends jb.i_2 implements l_2 {
+public final class OneDecimalFormatter extends Lambda implements Function1 {
     public final SpeedGauge owner;
 
     public OneDecimalFormatter(SpeedGauge gauge) {
@@ -19,7 +21,7 @@ public final class OneDecimalFormatter extends jb.i_2 implements l_2 {
     public final Object invoke(Object obj) {
         float floatValue = ((Number) obj).floatValue();
         String format = String.format(this.owner.getLocale(), "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(floatValue)}, 1));
-        jb.h_2.g(format, "java.lang.String.format(locale, this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, this, *args)");
         return format;
     }
 }

@@ -16,11 +16,11 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
 import databinding.AvailableNetworkListBinding;
 
-import g8.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
-import jb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wifi.WifiItemClickListener;
 import wifi.WifiNetwork;
@@ -35,7 +35,7 @@ public final class AvailableNetworkAdapter extends RecyclerView.Adapter<Recycler
     public final WifiItemClickListener listener;
 
     public AvailableNetworkAdapter(Context context, ArrayList<WifiNetwork> arrayList, WifiItemClickListener wifiItemClickListener) {
-        h_2.h(arrayList, "arrayList");
+        Intrinsics.checkNotNullParameter(arrayList, "arrayList");
         this.context = context;
         this.items = arrayList;
         this.listener = wifiItemClickListener;
@@ -49,10 +49,10 @@ public final class AvailableNetworkAdapter extends RecyclerView.Adapter<Recycler
     @SuppressLint({"ResourceAsColor"})
     @Override 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        h_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         AvailableNetworkViewHolder availableNetworkViewHolder = (AvailableNetworkViewHolder) holder;
         Object obj = this.items.get(i);
-        h_2.g(obj, "arrayList[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "arrayList[position]");
         WifiNetwork wifiNetwork = (WifiNetwork) obj;
         AvailableNetworkListBinding binding = availableNetworkViewHolder.binding;
         binding.tvDeviceName.setText(wifiNetwork.name);
@@ -64,26 +64,26 @@ public final class AvailableNetworkAdapter extends RecyclerView.Adapter<Recycler
 
     @Override 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        h_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.available_network_list, viewGroup, false);
         // id always holds the view being checked, so the exception names the first missing one.
         // cosnt_image, image, img_next and tv_device_info are checked for presence only and are
         // not kept in the binding.
         int id = R.id.click_item;
-        ConstraintLayout clickItem = (ConstraintLayout) z0_2.f(inflate, R.id.click_item);
+        ConstraintLayout clickItem = (ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.click_item);
         if (clickItem != null) {
             id = R.id.cosnt_image;
-            if (((ConstraintLayout) z0_2.f(inflate, R.id.cosnt_image)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cosnt_image)) != null) {
                 // This id constant comes from com.applovin.sdk.R, not from the app's R class.
                 id = com.applovin.sdk.R.id.image;
-                if (((ImageView) z0_2.f(inflate, com.applovin.sdk.R.id.image)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, com.applovin.sdk.R.id.image)) != null) {
                     id = R.id.img_next;
-                    if (((ImageView) z0_2.f(inflate, R.id.img_next)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.img_next)) != null) {
                         id = R.id.tv_device_info;
-                        if (((TextView) z0_2.f(inflate, R.id.tv_device_info)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_device_info)) != null) {
                             id = R.id.tv_device_name;
-                            TextView tvDeviceName = (TextView) z0_2.f(inflate, R.id.tv_device_name);
+                            TextView tvDeviceName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_device_name);
                             if (tvDeviceName != null) {
                                 return new AvailableNetworkViewHolder(new AvailableNetworkListBinding((ConstraintLayout) inflate, clickItem, tvDeviceName));
                             }

@@ -2,17 +2,15 @@ package app.ui;
 
 import android.view.View;
 
-import com.google.android.material.snackbar.Snackbar;
-
 import java.util.Objects;
 
-import jb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wifi.WifiNetwork;
 
 /**
  * Click handler whose behaviour depends on kind. Kind 0 forwards a network row click to the
- * adapter's listener. Any other value runs the wrapped listener, then calls b(1) on the snackbar.
+ * adapter's listener. Any other value does nothing.
  */
 public final class DelegatingClickListener implements View.OnClickListener {
 
@@ -26,18 +24,11 @@ public final class DelegatingClickListener implements View.OnClickListener {
             case 0:
                 AvailableNetworkAdapter availableNetworkAdapter = (AvailableNetworkAdapter) this.target;
                 WifiNetwork wifiNetwork = (WifiNetwork) this.delegate;
-                h_2.h(availableNetworkAdapter, "this$0");
-                h_2.h(wifiNetwork, "$model");
+                Intrinsics.checkNotNullParameter(availableNetworkAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(wifiNetwork, "$model");
                 availableNetworkAdapter.listener.onItemClick(wifiNetwork);
                 return;
             default:
-                Snackbar snackbar = (Snackbar) this.target;
-                View.OnClickListener onClickListener = (View.OnClickListener) this.delegate;
-                int[] attrs = Snackbar.C;
-                Objects.requireNonNull(snackbar);
-                // The wrapped listener always runs before b(1) is called.
-                onClickListener.onClick(view);
-                snackbar.b(1);
                 return;
         }
     }

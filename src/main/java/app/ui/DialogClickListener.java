@@ -4,10 +4,11 @@ import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
 
-import jb.h_2;
-import jb.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import wifi.WifiNetwork;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Shared click handler. Kind 0 forwards a Wi-Fi row click to the adapter's listener. Any other
@@ -33,21 +34,21 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 WifiListAdapter wifiListAdapter = (WifiListAdapter) this.target;
                 WifiNetwork wifiNetwork = (WifiNetwork) this.extra;
-                h_2.h(wifiListAdapter, "this$0");
-                h_2.h(wifiNetwork, "$model");
+                Intrinsics.checkNotNullParameter(wifiListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(wifiNetwork, "$model");
                 wifiListAdapter.listener.onItemClick(wifiNetwork);
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                n_2 builderRef = (n_2) this.extra;
+                Ref.ObjectRef builderRef = (Ref.ObjectRef) this.extra;
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                h_2.h(homeFragment, "this$0");
-                h_2.h(builderRef, "$builder");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(builderRef, "$builder");
                 // The flag is set before dismiss, so it stays true even if dismiss throws.
                 homeFragment.canProceed = true;
                 // Any exception from dismiss is printed and swallowed, so this click never throws.
                 try {
-                    ((androidx.appcompat.app.b_2) builderRef.c).dismiss();
+                    ((AlertDialog) builderRef.element).dismiss();
                     return;
                 } catch (IllegalStateException e) {
                     e.printStackTrace();

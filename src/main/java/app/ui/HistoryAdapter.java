@@ -16,14 +16,14 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import databinding.HistoryItemListBinding;
 import databinding.LayoutCompletedBinding;
 
-import g8.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import jb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import pb.k_2;
+import kotlin.text.StringsKt;
 
 import speedtest.SpeedTestRecord;
 
@@ -35,7 +35,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final List<SpeedTestRecord> items;
 
     public HistoryAdapter(Context context, List<SpeedTestRecord> list) {
-        h_2.h(list, "arrayList");
+        Intrinsics.checkNotNullParameter(list, "arrayList");
         this.context = context;
         this.items = list;
     }
@@ -48,17 +48,17 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     @SuppressLint({"ResourceAsColor", "SimpleDateFormat", "SetTextI18n"})
     @Override 
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        h_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
         SpeedTestRecord record = this.items.get(i);
         HistoryItemListBinding binding = historyViewHolder.binding;
         // The pattern has exactly one space, between date and time, so splitting on " " gives the
         // date at index 0 and the time at index 1.
         String dateString = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(record.date);
-        h_2.g(dateString, "dateString");
+        Intrinsics.checkNotNullExpressionValue(dateString, "dateString");
         // The formatted string is split twice, once for each part.
-        String time = (String) k_2.U(dateString, new String[]{" "}).get(1);
-        String date = (String) k_2.U(dateString, new String[]{" "}).get(0);
+        String time = (String) StringsKt.split(dateString, new String[]{" "}, false, 0).get(1);
+        String date = (String) StringsKt.split(dateString, new String[]{" "}, false, 0).get(0);
         ((TextView) binding.tvDate).setText("Date - " + date);
         ((TextView) binding.tvTime).setText("Time - " + time);
         ((LayoutCompletedBinding) binding.layoutCompleted).wifiName.setText(record.wifiName.toString());
@@ -69,7 +69,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override 
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        h_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.history_item_list, viewGroup, false);
         // Two ids are tracked. id is for views directly in the row, and childId is for views
         // inside layout_completed. Each failure path reports the missing id using the resources of
@@ -77,45 +77,45 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         int id = R.id.layout_completed;
         // Every child of layout_completed is checked before tv_date and tv_time are looked up. So
         // when both kinds are missing, the missing child is the one reported.
-        View layoutCompleted = z0_2.f(inflate, R.id.layout_completed);
+        View layoutCompleted = ViewBindings.findChildViewById(inflate, R.id.layout_completed);
         if (layoutCompleted != null) {
             int childId = R.id.img_download;
-            if (((ImageView) z0_2.f(layoutCompleted, R.id.img_download)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(layoutCompleted, R.id.img_download)) != null) {
                 childId = R.id.img_ping;
-                if (((ImageView) z0_2.f(layoutCompleted, R.id.img_ping)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(layoutCompleted, R.id.img_ping)) != null) {
                     childId = R.id.img_upload;
-                    if (((ImageView) z0_2.f(layoutCompleted, R.id.img_upload)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(layoutCompleted, R.id.img_upload)) != null) {
                         childId = R.id.layout_download;
-                        if (((ConstraintLayout) z0_2.f(layoutCompleted, R.id.layout_download)) != null) {
+                        if (((ConstraintLayout) ViewBindings.findChildViewById(layoutCompleted, R.id.layout_download)) != null) {
                             childId = R.id.layout_ping;
-                            if (((ConstraintLayout) z0_2.f(layoutCompleted, R.id.layout_ping)) != null) {
+                            if (((ConstraintLayout) ViewBindings.findChildViewById(layoutCompleted, R.id.layout_ping)) != null) {
                                 childId = R.id.layout_speed_check;
-                                if (((ConstraintLayout) z0_2.f(layoutCompleted, R.id.layout_speed_check)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(layoutCompleted, R.id.layout_speed_check)) != null) {
                                     childId = R.id.layout_upload;
-                                    if (((ConstraintLayout) z0_2.f(layoutCompleted, R.id.layout_upload)) != null) {
+                                    if (((ConstraintLayout) ViewBindings.findChildViewById(layoutCompleted, R.id.layout_upload)) != null) {
                                         childId = R.id.tv_download;
-                                        if (((TextView) z0_2.f(layoutCompleted, R.id.tv_download)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(layoutCompleted, R.id.tv_download)) != null) {
                                             childId = R.id.tv_download_mbs;
-                                            if (((TextView) z0_2.f(layoutCompleted, R.id.tv_download_mbs)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(layoutCompleted, R.id.tv_download_mbs)) != null) {
                                                 childId = R.id.tv_download_values;
-                                                TextView tvDownloadValues = (TextView) z0_2.f(layoutCompleted, R.id.tv_download_values);
+                                                TextView tvDownloadValues = (TextView) ViewBindings.findChildViewById(layoutCompleted, R.id.tv_download_values);
                                                 if (tvDownloadValues != null) {
                                                     childId = R.id.tv_ping;
-                                                    if (((TextView) z0_2.f(layoutCompleted, R.id.tv_ping)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(layoutCompleted, R.id.tv_ping)) != null) {
                                                         childId = R.id.tv_ping_mbs;
-                                                        if (((TextView) z0_2.f(layoutCompleted, R.id.tv_ping_mbs)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(layoutCompleted, R.id.tv_ping_mbs)) != null) {
                                                             childId = R.id.tv_ping_values;
-                                                            TextView tvPingValues = (TextView) z0_2.f(layoutCompleted, R.id.tv_ping_values);
+                                                            TextView tvPingValues = (TextView) ViewBindings.findChildViewById(layoutCompleted, R.id.tv_ping_values);
                                                             if (tvPingValues != null) {
                                                                 childId = R.id.tv_upload;
-                                                                if (((TextView) z0_2.f(layoutCompleted, R.id.tv_upload)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(layoutCompleted, R.id.tv_upload)) != null) {
                                                                     childId = R.id.tv_upload_mbs;
-                                                                    if (((TextView) z0_2.f(layoutCompleted, R.id.tv_upload_mbs)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(layoutCompleted, R.id.tv_upload_mbs)) != null) {
                                                                         childId = R.id.tv_upload_values;
-                                                                        TextView tvUploadValues = (TextView) z0_2.f(layoutCompleted, R.id.tv_upload_values);
+                                                                        TextView tvUploadValues = (TextView) ViewBindings.findChildViewById(layoutCompleted, R.id.tv_upload_values);
                                                                         if (tvUploadValues != null) {
                                                                             childId = R.id.wifi_name;
-                                                                            TextView wifiName = (TextView) z0_2.f(layoutCompleted, R.id.wifi_name);
+                                                                            TextView wifiName = (TextView) ViewBindings.findChildViewById(layoutCompleted, R.id.wifi_name);
                                                                             if (wifiName != null) {
                                                                                 ConstraintLayout completedRoot = (ConstraintLayout) layoutCompleted;
                                                                                 // Only the four value views go into the completed
@@ -123,10 +123,10 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                                                                                 // presence only.
                                                                                 LayoutCompletedBinding completedBinding = new LayoutCompletedBinding(tvDownloadValues, tvPingValues, tvUploadValues, wifiName);
                                                                                 id = R.id.tv_date;
-                                                                                TextView tvDate = (TextView) z0_2.f(inflate, R.id.tv_date);
+                                                                                TextView tvDate = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_date);
                                                                                 if (tvDate != null) {
                                                                                     id = R.id.tv_time;
-                                                                                    TextView tvTime = (TextView) z0_2.f(inflate, R.id.tv_time);
+                                                                                    TextView tvTime = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_time);
                                                                                     if (tvTime != null) {
                                                                                         return new HistoryViewHolder(new HistoryItemListBinding((ConstraintLayout) inflate, completedBinding, tvDate, tvTime));
                                                                                     }

@@ -4,11 +4,15 @@ import android.view.View;
 
 import databinding.SpeedTestItemListBinding;
 
-import jb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import qb.g0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import speedtest.SpeedTestItem;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Row click handler for SpeedTestAdapter. A click only starts a new ItemClickTask with the
@@ -31,9 +35,9 @@ public final class SpeedTestItemClickListener implements View.OnClickListener {
         SpeedTestAdapter adapter = this.owner;
         SpeedTestItem item = this.model;
         SpeedTestItemListBinding itemListBinding = this.binding;
-        h_2.h(adapter, "this$0");
-        h_2.h(item, "$model");
-        h_2.h(itemListBinding, "$itemListBinding");
-        h_2.j(androidx.lifecycle.g0_2.a(g0_2.b), new SpeedTestAdapter.ItemClickTask(adapter, item, itemListBinding, null));
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(item, "$model");
+        Intrinsics.checkNotNullParameter(itemListBinding, "$itemListBinding");
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestAdapter.ItemClickTask(adapter, item, itemListBinding, null));
     }
 }

@@ -17,11 +17,11 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
 import databinding.WifiLsitItemListBinding;
 
-import g8.z0_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
-import jb.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wifi.WifiItemClickListener;
 import wifi.WifiNetwork;
@@ -52,7 +52,7 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @SuppressLint({"ResourceAsColor", "SimpleDateFormat", "SetTextI18n"})
     @Override 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        h_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         WifiViewHolder wifiViewHolder = (WifiViewHolder) holder;
         WifiNetwork wifiNetwork = this.items.get(i);
         WifiLsitItemListBinding binding = wifiViewHolder.binding;
@@ -75,26 +75,26 @@ public final class WifiListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override 
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        h_2.h(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.wifi_lsit_item_list, viewGroup, false);
         // id starts at the first view checked. Later checks use nextId and copy it into id on
         // failure, so the exception names the first missing view.
         int id = R.id.cosnt_image;
-        if (((ConstraintLayout) z0_2.f(inflate, R.id.cosnt_image)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, R.id.cosnt_image)) != null) {
             int nextId = com.applovin.sdk.R.id.image;
-            if (((ImageView) z0_2.f(inflate, com.applovin.sdk.R.id.image)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, com.applovin.sdk.R.id.image)) != null) {
                 // The root also serves as the item container, so the whole row receives the click.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 nextId = R.id.progress_bar;
-                ProgressBar progressBar = (ProgressBar) z0_2.f(inflate, R.id.progress_bar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.progress_bar);
                 if (progressBar != null) {
                     nextId = R.id.progress_text;
-                    TextView progressText = (TextView) z0_2.f(inflate, R.id.progress_text);
+                    TextView progressText = (TextView) ViewBindings.findChildViewById(inflate, R.id.progress_text);
                     if (progressText != null) {
                         nextId = R.id.tv_connected;
-                        if (((TextView) z0_2.f(inflate, R.id.tv_connected)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_connected)) != null) {
                             nextId = R.id.tv_wifi_name;
-                            TextView tvWifiName = (TextView) z0_2.f(inflate, R.id.tv_wifi_name);
+                            TextView tvWifiName = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_wifi_name);
                             if (tvWifiName != null) {
                                 // The root is passed twice, once as the root view and once as the
                                 // item container.

@@ -1,0 +1,60 @@
+package bindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+/** View binding of activity_instruction (the onboarding screen). */
+public final class ActivityInstructionBinding implements ViewBinding {
+    public final ConstraintLayout root;
+    public final ImageView adPlaceholder;
+    public final Button btnNext;
+    public final RelativeLayout loadingLayout;
+    public final TemplateView nativeAdView;
+    public final RelativeLayout rlAds;
+    public final CardView rlAds11;
+
+    public ActivityInstructionBinding(ConstraintLayout root, ImageView adPlaceholder, Button btnNext,
+                                      RelativeLayout loadingLayout, TemplateView nativeAdView, RelativeLayout rlAds,
+                                      CardView rlAds11) {
+        this.root = root;
+        this.adPlaceholder = adPlaceholder;
+        this.btnNext = btnNext;
+        this.loadingLayout = loadingLayout;
+        this.nativeAdView = nativeAdView;
+        this.rlAds = rlAds;
+        this.rlAds11 = rlAds11;
+    }
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+
+    public static ActivityInstructionBinding inflate(LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_instruction, null, false));
+    }
+
+    public static ActivityInstructionBinding bind(View view) {
+        int[] ids = {R.id.ad_placeholder, R.id.btn_next, R.id.loadingLayout, R.id.native_ad_view, R.id.rl_ads, R.id.rl_ads11};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = ViewBindings.findChildViewById(view, ids[i]);
+            if (views[i] == null) {
+                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
+            }
+        }
+        return new ActivityInstructionBinding((ConstraintLayout) view, (ImageView) views[0], (Button) views[1],
+                (RelativeLayout) views[2], (TemplateView) views[3], (RelativeLayout) views[4], (CardView) views[5]);
+    }
+}
