@@ -53,8 +53,8 @@ public final class MoreWifiNativeListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError p0) {
         this.adContainer.setVisibility(8);
-        this.activity.getAdsLayout().setVisibility(8);
-        this.activity.getAdsFrame().setVisibility(8);
+        this.activity.getRlAds().setVisibility(8);
+        this.activity.getAdLabel().setVisibility(8);
         try {
             Log.d("hjhfgdfddf", "more_wifi_activity_native_fail_load");
             Controller.ControllerCompanion controllerCompanion = Controller.companion;
@@ -72,7 +72,7 @@ public final class MoreWifiNativeListener extends AdListener {
         }
         // This runs after the catch, so the ads view is hidden whether or not the failure event
         // was logged.
-        this.activity.getAdsView().setVisibility(8);
+        this.activity.getNativeTemplate().setVisibility(8);
     }
 
     @Override

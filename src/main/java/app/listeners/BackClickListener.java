@@ -44,7 +44,7 @@ public final class BackClickListener implements View.OnClickListener {
                 final ActivityWifiAnalyzer wifiAnalyzer = (ActivityWifiAnalyzer) this.target;
                 // A missing "rating_value" reads as -1, so the first click stores 0. The counter
                 // is bumped before logging and launching.
-                wifiAnalyzer.getRatingEditor().putInt("rating_value", wifiAnalyzer.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                wifiAnalyzer.editor1.putInt("rating_value", wifiAnalyzer.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                 try {
                     Log.d("hjhfgdfddf", "wifiAnalyzer_activity_btn_channel_info");
                     final FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

@@ -59,10 +59,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 final ActivitySpeedTest speedTest = (ActivitySpeedTest) this.target;
                 // While a test is processing and the splash flag is set, the click only shows a
                 // toast and bumps the counter. It does not navigate.
-                if (speedTest.isProcessing && ActivitySplash.waitWhileProcessing) {
+                if (speedTest.isProcessing && ActivitySplash.isBackBlocked) {
                     Toast.makeText(speedTest, "Wait, while processing", 0).show();
                     // A missing "rating_value" reads as -1, so the first bump stores 0.
-                    speedTest.getRatingEditor().putInt("rating_value", speedTest.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+                    speedTest.getEditor1().putInt("rating_value", speedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     return;
                 }
                 try {

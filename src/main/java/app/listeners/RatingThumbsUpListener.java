@@ -42,7 +42,7 @@ public final class RatingThumbsUpListener implements View.OnClickListener {
         catch (Exception ex) {
             ex.printStackTrace();
         }
-        SharedPreferences.Editor editor = mainActivity.editor;
+        SharedPreferences.Editor editor = mainActivity.ratingEditor;
         // "checkRate" is set to false before the store is opened, so it is recorded even if that
         // launch fails.
         editor.putBoolean("checkRate", false).apply();

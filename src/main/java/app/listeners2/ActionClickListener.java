@@ -44,21 +44,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 } catch (java.lang.Exception exception) {
                     exception.printStackTrace();
                 }
-                android.content.SharedPreferences.Editor ratingEditor = screen.getRatingEditor();
-                android.content.SharedPreferences ratingPreferences = screen.getRatingPreferences();
+                android.content.SharedPreferences.Editor ratingEditor = screen.getEditor1();
+                android.content.SharedPreferences ratingPreferences = screen.getSharedPreferencesRating();
                 // A missing counter reads as -1, so the first tap stores 0. After that each run
                 // adds one, e.g. 4 becomes 5. apply() writes in the background.
                 ratingEditor.putInt("rating_value", ratingPreferences.getInt("rating_value", -1) + 1).apply();
-                screen.prepareSpeedTest();
+                screen.loadNativeAds();
                 screen.startCountingSpeed();
-                screen.getBinding().progressLayout.setVisibility(android.view.View.VISIBLE);
-                screen.getAdTemplate().setVisibility(android.view.View.VISIBLE);
+                screen.getBinding().cardShowHide.setVisibility(android.view.View.VISIBLE);
+                screen.getMyAdTemplate().setVisibility(android.view.View.VISIBLE);
                 screen.isProcessing = true;
                 // Go and retry stay hidden while this run is in progress.
-                screen.getBinding().retryButton.setVisibility(android.view.View.GONE);
-                screen.getBinding().goButton.setVisibility(android.view.View.GONE);
-                screen.getBinding().speedMeterLayout.setVisibility(android.view.View.VISIBLE);
-                screen.getBinding().infoLayout.setVisibility(android.view.View.VISIBLE);
+                screen.getBinding().btnTestAgain.setVisibility(android.view.View.GONE);
+                screen.getBinding().layoutGo.setVisibility(android.view.View.GONE);
+                screen.getBinding().layoutSpeed.setVisibility(android.view.View.VISIBLE);
+                screen.getBinding().pointerSpeedometer.setVisibility(android.view.View.VISIBLE);
                 return;
             case 1:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium premium = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium) this.target;

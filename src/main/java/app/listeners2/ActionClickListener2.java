@@ -12,7 +12,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import bands.BandSwitcher;
+import band.BandRegistry;
 import n6.a2_2;
 import n6.n2_2;
 import androidx.appcompat.app.AppCompatActivity;
@@ -51,12 +51,12 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // apply(), skips the indicator and both button colours.
                 try {
                     // switch to the 5 GHz band and highlight its button
-                    BandSwitcher.instance.get(R.id.tv_5G).target.apply();
-                    ActivityChannelRating.Companion.getBinding().indicator.setVisibility(View.VISIBLE);
+                    BandRegistry.instance.get(R.id.tv_5G).updater.update();
+                    ActivityChannelRating.Companion.getBinding().chartContainer.setVisibility(View.VISIBLE);
                     // 5G takes the selected colour and 2G the unselected one, so exactly one band
                     // looks active.
-                    ActivityChannelRating.Companion.getBinding().button5G.setBackgroundColor(channelRating.getResources().getColor(R.color.btn_color));
-                    ActivityChannelRating.Companion.getBinding().button2G.setBackgroundColor(channelRating.getResources().getColor(R.color.btn_color_unselect));
+                    ActivityChannelRating.Companion.getBinding().tv5G.setBackgroundColor(channelRating.getResources().getColor(R.color.btn_color));
+                    ActivityChannelRating.Companion.getBinding().tv2G.setBackgroundColor(channelRating.getResources().getColor(R.color.btn_color_unselect));
                 } catch (Exception e) {
                 }
                 break;

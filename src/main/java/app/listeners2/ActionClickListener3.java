@@ -38,10 +38,10 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) kind;
                 // filterType and selectedDevices are static and the intent carries no extras, so
                 // both must be set before startActivity.
-                ActivityMyNetworkUser.filterType = 2;
-                ActivityMyNetworkUser.selectedDevices = activityMyNetworkUser.getDifferentValues();
+                ActivityMyNetworkUser.pendingCount = 2;
+                ActivityMyNetworkUser.scanResults = activityMyNetworkUser.getDifferentValues();
                 // A missing counter reads as -1, so the first tap stores 0; a stored 3 becomes 4.
-                activityMyNetworkUser.getEditor().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     str = "networkUser_activity_btn_offline";
                     Log.d("hjhfgdfddf", str);

@@ -9,7 +9,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import interstitial.InterstitialAdHolder;
+import interstitial.InterstitialHolder;
 import n6.a2_2;
 import n6.n2_2;
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,10 +28,10 @@ public final class BackButtonClickListener implements View.OnClickListener {
                 ActivityMyNetworkUser networkUser = (ActivityMyNetworkUser) this.owner;
                 // While isFetchingDevices is true the press only shows a toast and the screen
                 // stays open.
-                if (!networkUser.isFetchingDevices) {
+                if (!networkUser.isFetching) {
                     // show the already loaded interstitial, if any, before leaving
-                    networkUser.interstitialAd = InterstitialAdHolder.interstitialAd;
-                    // The static InterstitialAdHolder.interstitialAd is copied onto the activity
+                    networkUser.interstitialAd = InterstitialHolder.interstitialAd;
+                    // The static InterstitialHolder.interstitialAd is copied onto the activity
                     // first. Only when it is null is the back event reported and finish() called
                     // here.
                     if (networkUser.interstitialAd != null) {

@@ -132,12 +132,12 @@ public final class ButtonClickListener implements View.OnClickListener {
       default:
         HomeFragment homeFragment = (HomeFragment) this.target;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        // Taps are ignored while navigationLocked is true. This listener sets it and never clears
+        // Taps are ignored while isNavigating is true. This listener sets it and never clears
         // it.
-        if (!homeFragment.navigationLocked) {
-          homeFragment.navigationLocked = true;
+        if (!homeFragment.isNavigating) {
+          homeFragment.isNavigating = true;
           // The counter reads -1 when unset, so the first tap stores 0 and the second stores 1.
-          homeFragment.getRatingEditor().putInt("rating_value", homeFragment.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+          homeFragment.getEditor1().putInt("rating_value", homeFragment.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
           try {
             Log.d("hjhfgdfddf", "home_fragment_btn_how_to_use");
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

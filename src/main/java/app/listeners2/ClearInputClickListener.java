@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import band.BandSelector;
+import band.BandRegistry;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityWifiAnalyzer;
 
@@ -32,11 +32,11 @@ public final class ClearInputClickListener implements View.OnClickListener {
         try {
           // The loading layout is shown first. Any later exception is swallowed, which leaves it
           // visible and the indicators unchanged.
-          ActivityWifiAnalyzer.Companion.getLoadingLayout().setVisibility(View.VISIBLE);
-          BandSelector.INSTANCE.find(R.id.tv_5G).callback.select();
-          // The 5G indicator turns red and the 2.4G indicator returns to btn_color.
-          activityWifiAnalyzer.getBinding().indicator5G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.red));
-          activityWifiAnalyzer.getBinding().indicator24G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.btn_color));
+          ActivityWifiAnalyzer.companion.getLoadingLayout().setVisibility(View.VISIBLE);
+          BandRegistry.instance.get(R.id.tv_5G).updater.update();
+          // The selected tab gets btn_color and the other tab gets red, as in the 2G tab handler.
+          activityWifiAnalyzer.getBinding().tab5G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.btn_color));
+          activityWifiAnalyzer.getBinding().tab2G.setBackgroundColor(activityWifiAnalyzer.getResources().getColor(R.color.red));
         } catch (Exception ignored) {
         }
         return;

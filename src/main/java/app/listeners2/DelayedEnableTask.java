@@ -37,7 +37,7 @@ public final class DelayedEnableTask implements Runnable {
         HomeFragment homeFragment = (HomeFragment) this.target;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Re-enables the HomeFragment clicks that the click listeners clear before acting.
-        homeFragment.clickEnabled = true;
+        homeFragment.canProceed = true;
         return;
     }
   }

@@ -30,10 +30,10 @@ public final class KnownNetworkClickListener implements View.OnClickListener {
         ActivityMyNetworkUser activityMyNetworkUser = (ActivityMyNetworkUser) this.target;
         // These are static hand-off values. Both must be set before the activity starts, because
         // the intent has no extras.
-        ActivityMyNetworkUser.filterType = 3;
-        ActivityMyNetworkUser.selectedDevices = activityMyNetworkUser.getKnownList();
+        ActivityMyNetworkUser.pendingCount = 3;
+        ActivityMyNetworkUser.scanResults = activityMyNetworkUser.getKnownList();
         // The counter starts from -1 when absent, so the first tap stores 0.
-        activityMyNetworkUser.getEditor().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+        activityMyNetworkUser.getEditor1().putInt("rating_value", activityMyNetworkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
         try {
             String str = "networkUser_activity_btn_known";
             Log.d("hjhfgdfddf", "networkUser_activity_btn_known");

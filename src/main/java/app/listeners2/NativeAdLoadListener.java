@@ -36,7 +36,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
         }
         // Stored before display, so the next load finds this one and releases it.
         nativeAdHolder.element = nativeAd;
-        activitySpeedTest.getAdTemplate().setNativeAd((NativeAd) nativeAdHolder.element);
+        activitySpeedTest.getMyAdTemplate().setNativeAd((NativeAd) nativeAdHolder.element);
         android.util.Log.e("checkNative", "Load");
         // A logging failure is caught here, so the ad is still shown.
         try {
@@ -55,9 +55,9 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
             exception.printStackTrace();
         }
         // The loading view is hidden only after the ad has been set into the template.
-        activitySpeedTest.getAdTemplate().setVisibility(android.view.View.VISIBLE);
+        activitySpeedTest.getMyAdTemplate().setVisibility(android.view.View.VISIBLE);
         relativeLayout.setVisibility(android.view.View.GONE);
-        activitySpeedTest.getAdsContainer().setVisibility(android.view.View.VISIBLE);
-        activitySpeedTest.getCardShowHide().setVisibility(android.view.View.VISIBLE);
+        activitySpeedTest.getRlAds().setVisibility(android.view.View.VISIBLE);
+        activitySpeedTest.getRlAds11().setVisibility(android.view.View.VISIBLE);
     }
 }

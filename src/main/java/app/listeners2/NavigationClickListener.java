@@ -57,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 2:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi activityMoreWifi = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi) this.target;
-                int wifiCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi.WIFI_CODE;
+                int wifiCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi.initMarker;
                 Intrinsics.checkNotNullParameter(activityMoreWifi, "this$0");
                 // Ignores repeated taps within one second
                 if (android.os.SystemClock.elapsedRealtime() - activityMoreWifi.lastClickTime >= 1000) {

@@ -89,9 +89,9 @@ public final class NavigationClickListener2 implements View.OnClickListener {
       default:
         HomeFragment homeFragment = (HomeFragment) this.target;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        if (homeFragment.clickEnabled) {
+        if (homeFragment.canProceed) {
           // Unlike the signal-strength button, this branch does not increment rating_value.
-          homeFragment.clickEnabled = false;
+          homeFragment.canProceed = false;
           try {
             Log.d("hjhfgdfddf", "home_fragment_btn_disconnect");
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

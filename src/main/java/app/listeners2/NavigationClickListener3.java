@@ -79,7 +79,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 return;
             case 1:
                 ActivityOnlineOfflineDevices activityOnlineOfflineDevices = (ActivityOnlineOfflineDevices) this.owner;
-                int i2 = ActivityOnlineOfflineDevices.initMarker;
+                int i2 = ActivityOnlineOfflineDevices.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activityOnlineOfflineDevices, "this$0");
                 // Uses the activity's normal back handling, so this button acts like the system
                 // back key.
@@ -122,15 +122,15 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) this.owner;
                 homeFragmentCompanion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                if (homeFragment.canClick) {
-                    homeFragment.canClick = false;
+                if (homeFragment.canProceed) {
+                    homeFragment.canProceed = false;
                     // This runs after canClick is cleared, so when the GPS dialog shows, the click
                     // is still used up and the counter is not bumped.
-                    if (!homeFragment.getLocationManager().isProviderEnabled("gps")) {
-                        homeFragment.showEnableGpsDialog();
+                    if (!homeFragment.getManager().isProviderEnabled("gps")) {
+                        homeFragment.showGpsDisabledDialog();
                         return;
                     }
-                    homeFragment.getEditor().putInt("rating_value", homeFragment.getPrefs().getInt("rating_value", -1) + 1).apply();
+                    homeFragment.getEditor1().putInt("rating_value", homeFragment.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_btn_wifi_analyzer");
                         Controller.ControllerCompanion controllerCompanion3 = Controller.companion;
@@ -153,12 +153,12 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                     // isOffline is a static flag owned by ActivitySplash. It is only read here,
                     // never refreshed.
                     if (ActivitySplash.isOffline) {
-                        homeFragment.showOfflineDialog();
+                        homeFragment.showWifiDisabledDialog();
                         return;
                     } else {
                         // The intent is built with the context from MainActivity.Holder, not the
                         // fragment's own.
-                        homeFragment.startActivity(new Intent(MainActivity.Holder.getContext(), (Class<?>) ActivityWifiAnalyzer.class));
+                        homeFragment.startActivity(new Intent(MainActivity.appContext, (Class<?>) ActivityWifiAnalyzer.class));
                         return;
                     }
                 }

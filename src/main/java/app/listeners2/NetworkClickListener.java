@@ -76,7 +76,7 @@ public final class NetworkClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ActivityOnlineOfflineDevices activityOnlineOfflineDevices = (ActivityOnlineOfflineDevices) this.owner;
-                int i2 = ActivityOnlineOfflineDevices.initMarker;
+                int i2 = ActivityOnlineOfflineDevices.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(activityOnlineOfflineDevices, "this$0");
                 // The pending counter is set to 4 before the screen is rebuilt.
                 ActivityMyNetworkUser.pendingCount = 4;
@@ -84,7 +84,7 @@ public final class NetworkClickListener implements View.OnClickListener {
                     // scanResults is pointed at the merged list itself, not a copy. If mergeList
                     // is null, the throw is caught, scanResults keeps its old value, and the
                     // restart below still happens.
-                    ArrayList<model.DeviceInfo> arrayList = ActivityMyNetworkUser.mergeList;
+                    ArrayList<model.DeviceItem> arrayList = ActivityMyNetworkUser.mergeList;
                     if (arrayList != null) {
                         ActivityMyNetworkUser.scanResults = arrayList;
                     } else {
@@ -138,14 +138,14 @@ public final class NetworkClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // This guard is cleared before the GPS check, so showing the GPS dialog also uses
                 // up the click.
-                if (homeFragment.canClick) {
-                    homeFragment.canClick = false;
-                    if (!homeFragment.getLocationManager().isProviderEnabled("gps")) {
-                        homeFragment.showEnableGpsDialog();
+                if (homeFragment.canProceed) {
+                    homeFragment.canProceed = false;
+                    if (!homeFragment.getManager().isProviderEnabled("gps")) {
+                        homeFragment.showGpsDisabledDialog();
                         return;
                     }
                     // Counted only after the GPS check passes.
-                    homeFragment.getEditor().putInt("rating_value", homeFragment.getPrefs().getInt("rating_value", -1) + 1).apply();
+                    homeFragment.getEditor1().putInt("rating_value", homeFragment.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "home_fragment_btn_my_network");
                         Controller.ControllerCompanion controllerCompanion3 = Controller.companion;
@@ -165,10 +165,10 @@ public final class NetworkClickListener implements View.OnClickListener {
                     // The static splash flag decides between the offline dialog and navigation. It
                     // is read here, not refreshed.
                     if (ActivitySplash.isOffline) {
-                        homeFragment.showOfflineDialog();
+                        homeFragment.showWifiDisabledDialog();
                         return;
                     } else {
-                        homeFragment.startActivity(new Intent(MainActivity.Holder.getContext(), (Class<?>) ActivityMyNetworkUser.class));
+                        homeFragment.startActivity(new Intent(MainActivity.appContext, (Class<?>) ActivityMyNetworkUser.class));
                         return;
                     }
                 } else {

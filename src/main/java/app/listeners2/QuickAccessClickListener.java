@@ -71,12 +71,12 @@ public final class QuickAccessClickListener implements View.OnClickListener {
                     fragment.canProceed = false;
                     com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.isAdFlowDone = false;
                     // The speed test needs location enabled
-                    if (!fragment.getLocationManager().isProviderEnabled("gps")) {
+                    if (!fragment.getManager().isProviderEnabled("gps")) {
                         fragment.showGpsDisabledDialog();
                         return;
                     }
-                    android.content.SharedPreferences.Editor ratingEditor = fragment.getRatingEditor();
-                    android.content.SharedPreferences ratingPreferences = fragment.getRatingPreferences();
+                    android.content.SharedPreferences.Editor ratingEditor = fragment.getEditor1();
+                    android.content.SharedPreferences ratingPreferences = fragment.getSharedPreferencesRating();
                     // Counted only once GPS is on.
                     ratingEditor.putInt("rating_value", ratingPreferences.getInt("rating_value", -1) + 1).apply();
                     try {
@@ -96,7 +96,7 @@ public final class QuickAccessClickListener implements View.OnClickListener {
                     }
                     // Built with the application context from MainActivity.holder rather than the
                     // fragment's own context.
-                    android.content.Intent intent = new android.content.Intent(com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity.holder.getAppContext(), com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest.class);
+                    android.content.Intent intent = new android.content.Intent(com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity.appContext, com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest.class);
                     fragment.startActivity(intent);
                     return;
                 }

@@ -42,7 +42,7 @@ public final class QuickAccessClickListener2 implements View.OnClickListener {
                 // The counter is bumped before the canClick check, so every tap counts, including
                 // taps the guard then ignores. A missing key reads as -1, so the first stored
                 // value is 0.
-                activityWifiAnalyzer.getEditor().putInt("rating_value", activityWifiAnalyzer.getPrefs().getInt("rating_value", -1) + 1).apply();
+                activityWifiAnalyzer.editor1.putInt("rating_value", activityWifiAnalyzer.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
                 // One-shot guard. It is cleared here and never set back by this listener.
                 if (activityWifiAnalyzer.canClick) {
                     activityWifiAnalyzer.canClick = false;
@@ -72,8 +72,8 @@ public final class QuickAccessClickListener2 implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) this.owner;
                 HomeFragment.Companion homeFragmentCompanion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                if (homeFragment.canClick) {
-                    homeFragment.canClick = false;
+                if (homeFragment.canProceed) {
+                    homeFragment.canProceed = false;
                     // Navigation starts before the analytics event, so a missing or failing
                     // analytics client can never stop it.
                     homeFragment.startActivity(new Intent(homeFragment.getContext(), (Class<?>) ActivityHomeScreen2.class));

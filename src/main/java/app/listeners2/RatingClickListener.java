@@ -13,7 +13,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import channel.ChannelGraphs;
+import band.BandRegistry;
 import n6.a2_2;
 import n6.n2_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -111,7 +111,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 // 2G takes the selected colour and 5G the unselected one, matching the tab whose
                 // graph is refreshed next.
                 companion.getBinding().tv2G.setBackgroundColor(activityChannelRating.getResources().getColor(R.color.btn_color));
-                ChannelGraphs.holder.forTab(R.id.tv_2G).graph.refresh();
+                BandRegistry.instance.get(R.id.tv_2G).updater.update();
             } catch (Exception unused) {
             }
         }

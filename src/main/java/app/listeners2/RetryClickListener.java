@@ -33,13 +33,13 @@ public final class RetryClickListener implements View.OnClickListener {
                 // Set to true here, while the quick access and home speed test buttons set it to
                 // false before opening this screen.
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.isAdFlowDone = true;
-                android.content.SharedPreferences.Editor ratingEditor = screen.getRatingEditor();
-                android.content.SharedPreferences ratingPreferences = screen.getRatingPreferences();
+                android.content.SharedPreferences.Editor ratingEditor = screen.getEditor1();
+                android.content.SharedPreferences ratingPreferences = screen.getSharedPreferencesRating();
                 // Each retry counts once more. A missing value reads as -1, so the first count
                 // stores 0.
                 ratingEditor.putInt("rating_value", ratingPreferences.getInt("rating_value", -1) + 1).apply();
-                Objects.requireNonNull(adcache.InterstitialAdCache.Holder.INSTANCE);
-                InterstitialAd interstitialAd = adcache.InterstitialAdCache.interstitialAd;
+                Objects.requireNonNull(interstitial.InterstitialHolder.Registry.INSTANCE);
+                InterstitialAd interstitialAd = interstitial.InterstitialHolder.interstitialAd;
                 // Kept on the screen so later code can reach the ad shown for this retry.
                 screen.interstitialAd = interstitialAd;
                 // With an ad available, this method returns without restarting the screen.
@@ -53,15 +53,15 @@ public final class RetryClickListener implements View.OnClickListener {
                     // This branch logs its own event in addition to the retry event above.
                     eventLogger.logEvent("speed_test_activity_btn_test_again_inter_null");
                     screen.startCountingSpeed();
-                    screen.getBinding().progressLayout.setVisibility(android.view.View.GONE);
+                    screen.getBinding().cardShowHide.setVisibility(android.view.View.GONE);
                     // finish() does not end this method. The view changes below act on the closing
                     // instance, and the new instance starts with its own layout.
                     screen.finish();
                     screen.startActivity(new android.content.Intent(screen, com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest.class));
-                    screen.getBinding().retryButton.setVisibility(android.view.View.GONE);
-                    screen.getBinding().speedMeterLayout.setVisibility(android.view.View.VISIBLE);
-                    screen.getBinding().goButton.setVisibility(android.view.View.VISIBLE);
-                    screen.getBinding().resultLayout.setVisibility(android.view.View.GONE);
+                    screen.getBinding().btnTestAgain.setVisibility(android.view.View.GONE);
+                    screen.getBinding().layoutSpeed.setVisibility(android.view.View.VISIBLE);
+                    screen.getBinding().layoutGo.setVisibility(android.view.View.VISIBLE);
+                    screen.getBinding().layoutCompleted.setVisibility(android.view.View.GONE);
                     return;
                 }
             case 1:

@@ -103,17 +103,17 @@ public final class ShareClickListener implements View.OnClickListener {
       default:
         HomeFragment homeFragment = (HomeFragment) this.target;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        if (homeFragment.clickEnabled) {
+        if (homeFragment.canProceed) {
           // Cleared before the GPS check, so with GPS off the method returns with clicks still
-          // disabled. DelayedEnableTask's default branch sets clickEnabled back to true.
-          homeFragment.clickEnabled = false;
-          LocationManager locationManager = homeFragment.getLocationManager();
+          // disabled. DelayedEnableTask's default branch sets canProceed back to true.
+          homeFragment.canProceed = false;
+          LocationManager locationManager = homeFragment.getManager();
           if (!locationManager.isProviderEnabled("gps")) {
             homeFragment.showGpsDisabledDialog();
             return;
           }
           // Counted only once GPS is on. The counter starts from -1, so the first count stores 0.
-          homeFragment.getRatingEditor().putInt("rating_value", homeFragment.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
+          homeFragment.getEditor1().putInt("rating_value", homeFragment.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
           try {
             Log.d("hjhfgdfddf", "home_fragment_btn_signal_strength");
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -127,13 +127,13 @@ public final class ShareClickListener implements View.OnClickListener {
           } catch (Exception e) {
             e.printStackTrace();
           }
-          // When ActivitySplash.dialogEnabled is set, the Wi-Fi dialog is shown instead of the
+          // When ActivitySplash.isOffline is set, the Wi-Fi dialog is shown instead of the
           // signal screen.
-          if (ActivitySplash.dialogEnabled) {
+          if (ActivitySplash.isOffline) {
             homeFragment.showWifiOnDialog();
             return;
           }
-          Context context = MainActivity.Companion.getContext();
+          Context context = MainActivity.appContext;
           Intent signalIntent = new Intent(context, ActivitySignalStrength.class);
           homeFragment.startActivity(signalIntent);
           return;

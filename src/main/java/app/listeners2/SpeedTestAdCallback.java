@@ -8,7 +8,7 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import interstitial.InterstitialCache;
+import interstitial.InterstitialHolder;
 import kotlin.jvm.internal.Intrinsics;
 import n6.a2_2;
 import n6.n2_2;
@@ -68,14 +68,14 @@ public final class SpeedTestAdCallback extends FullScreenContentCallback {
       e.printStackTrace();
     }
     // Only the testing layout is left visible; start, result and info are hidden.
-    this.activity.getBinding().testingLayout.setVisibility(View.VISIBLE);
-    this.activity.getBinding().startLayout.setVisibility(View.GONE);
-    this.activity.getBinding().resultLayout.setVisibility(View.GONE);
-    this.activity.getBinding().infoLayout.setVisibility(View.GONE);
+    this.activity.getBinding().layoutSpeed.setVisibility(View.VISIBLE);
+    this.activity.getBinding().layoutGo.setVisibility(View.GONE);
+    this.activity.getBinding().layoutCompleted.setVisibility(View.GONE);
+    this.activity.getBinding().pointerSpeedometer.setVisibility(View.GONE);
     // Clears both the shared cached ad and the activity's own reference, then requests a fresh
     // load.
-    InterstitialCache.ad = null;
-    InterstitialCache.Loader.INSTANCE.load();
+    InterstitialHolder.interstitialAd = null;
+    InterstitialHolder.Registry.load();
     this.activity.interstitialAd = null;
   }
 

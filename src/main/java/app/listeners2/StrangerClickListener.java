@@ -27,10 +27,10 @@ public final class StrangerClickListener implements View.OnClickListener {
                 ActivityMyNetworkUser networkUser = (ActivityMyNetworkUser) this.owner;
                 // listType 4 pairs with the merged list from mergeHolder. Both are static and set
                 // before ActivityOnlineOfflineDevices starts.
-                ActivityMyNetworkUser.listType = 4;
-                ActivityMyNetworkUser.scanResults = ActivityMyNetworkUser.mergeHolder.getMergeList();
+                ActivityMyNetworkUser.pendingCount = 4;
+                ActivityMyNetworkUser.scanResults = ActivityMyNetworkUser.mergeList;
                 // bump the stored "rating_value" counter
-                networkUser.getRatingEditor().putInt("rating_value", networkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                networkUser.getEditor1().putInt("rating_value", networkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
                 try {
                     Log.d("hjhfgdfddf", "networkUser_activity_btn_stranger");
                     // report the event to Firebase Analytics

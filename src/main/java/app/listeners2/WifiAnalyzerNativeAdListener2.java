@@ -47,8 +47,8 @@ public final class WifiAnalyzerNativeAdListener2 extends AdListener {
         // The three hides run before reporting and the template hide runs after it. Since report
         // failures are caught, every view ends up GONE.
         this.adLayout.setVisibility(View.GONE);
-        this.activity.getAdsLayout().setVisibility(View.GONE);
-        this.activity.getAdCardView().setVisibility(View.GONE);
+        this.activity.getRlAds().setVisibility(View.GONE);
+        this.activity.getAdLabel().setVisibility(View.GONE);
         try {
             Log.d("hjhfgdfddf", "wifiAnalyzer_activity_native_fail_load");
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -58,7 +58,7 @@ public final class WifiAnalyzerNativeAdListener2 extends AdListener {
             e.printStackTrace();
         }
 
-        this.activity.getAdTemplateView().setVisibility(View.GONE);
+        this.activity.getNativeTemplate().setVisibility(View.GONE);
     }
 
     @Override

@@ -38,6 +38,6 @@ public final class SpeedTestItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         Intrinsics.checkNotNullParameter(item, "$model");
         Intrinsics.checkNotNullParameter(itemListBinding, "$itemListBinding");
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestAdapter.ItemClickTask(adapter, item, itemListBinding, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpeedTestAdapter.ItemClickTask(adapter, item, itemListBinding));
     }
 }

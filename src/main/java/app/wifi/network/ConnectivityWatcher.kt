@@ -17,7 +17,7 @@ class ConnectivityWatcher(context: Context) {
     private val connectivityManager =
         context.applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-    private val state = object : MutableLiveData<Boolean>() {
+    private val state: MutableLiveData<Boolean> = object : MutableLiveData<Boolean>() {
         override fun onActive() {
             value = isConnected()
             connectivityManager.registerNetworkCallback(NetworkRequest.Builder().build(), callback)
@@ -28,7 +28,7 @@ class ConnectivityWatcher(context: Context) {
         }
     }
 
-    private val callback = object : ConnectivityManager.NetworkCallback() {
+    private val callback: ConnectivityManager.NetworkCallback = object : ConnectivityManager.NetworkCallback() {
         override fun onAvailable(network: Network) {
             state.postValue(true)
         }

@@ -32,7 +32,8 @@ import app.listeners.RatingFeedbackClickListener
 import app.listeners.RatingThumbsUpListener
 import app.listeners.ResetRatingCounterRunnable
 import n6.a2_2
-import views.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.RateUsActivity
 import app.wifi.model.ContextStore
 import app.wifi.model.ObserverRegistry
 import app.wifi.model.ResourceProvider
@@ -49,6 +50,7 @@ class MainActivity : BaseScreen() {
 
     lateinit var ratingPrefs: SharedPreferences
     lateinit var ratingEditor: SharedPreferences.Editor
+    @JvmField
     var exitPressCount = 0
     lateinit var binding: MainActivityBinding
 
@@ -206,6 +208,8 @@ class MainActivity : BaseScreen() {
             atHome = false
         }
         binding.navView.menu.getItem(1).isChecked = true
+        // While the rate-us screen's "name" is not false, back at home opens it; its later button exits.
+        if (atHome && RateUsActivity.startIfNotRated(this)) return
         if (atHome) {
             // A count of 1 means an earlier back press at home, so this press closes every
             // activity in the task; a first press only shows the exit toast.
@@ -239,6 +243,7 @@ class MainActivity : BaseScreen() {
         @SuppressLint("StaticFieldLeak")
         lateinit var appContext: Context
         lateinit var currentActivity: Activity
+        @JvmField
         var activeCount = 0
     }
 }

@@ -82,7 +82,7 @@ class ActivityHomeScreen2 : AppCompatActivity() {
                 builder.forNativeAd(NativeAdLoadListener2(nativeAdRef, this, loadingLayout, 0))
                 builder.withAdListener(HomeScreenNativeAdListener(loadingLayout, this))
                 builder.withNativeAdOptions(
-                    NativeAdOptions.Builder().setRequestCustomMuteThisAd(true).setAdChoicesPlacement(2).build()
+                    NativeAdOptions.Builder().setRequestCustomMuteThisAd(true).setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_RIGHT).build()
                 )
                 builder.build().loadAd(AdRequest.Builder().build())
                 return

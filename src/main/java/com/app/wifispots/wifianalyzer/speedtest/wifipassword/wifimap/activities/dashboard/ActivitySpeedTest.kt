@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseScreen
+import base.BaseScreen
 import app.data.SpeedTestViewModel
 import app.databinding.ActivitySpeedTestBinding
 import app.entity.SpeedTestResult
@@ -40,7 +40,17 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 import com.github.anastr.speedviewlib.PointerSpeedometer
 import com.google.android.ads.nativetemplates.TemplateView
 import com.wifianalyzer.roomdatabase.WifiDatabase
-import g8.z0_2
+import androidx.viewbinding.ViewBindings
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.nativead.NativeAdOptions
+import fr.bmartel.speedtest.SpeedTestReport
+import fr.bmartel.speedtest.SpeedTestSocket
+import fr.bmartel.speedtest.inter.ISpeedTestListener
+import fr.bmartel.speedtest.model.SpeedTestError
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,11 +95,12 @@ class ActivitySpeedTest : BaseScreen() {
     var downloadSpeed:Double =0.0
     var pingTime = DEFAULT_VALUE
     var uploadSpeed:Double =0.0
+    @JvmField
     var isProcessing = false
     /**
      * Assigned again at the start of each test.
      */
-    lateinit var speedTestSocket: ua.e_2
+    lateinit var speedTestSocket: SpeedTestSocket
     var errorPending = true
     var firstPingPending = true
 
@@ -97,14 +108,17 @@ class ActivitySpeedTest : BaseScreen() {
      * backgroundScope uses IO and mainScope uses Main. Both are cancelled on completion and in
      * onDestroy.
      */
+    @JvmField
     var backgroundScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+    @JvmField
     var mainScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
     lateinit var editor1: SharedPreferences.Editor
 
     lateinit var sharedPreferencesRating: SharedPreferences
 
-    var interstitialAd: i5.a_2? = null
+    @JvmField
+    var interstitialAd: InterstitialAd? = null
     lateinit var rlAds11: CardView
     lateinit var rlAds: RelativeLayout
     lateinit var myAdTemplate: TemplateView
@@ -135,11 +149,11 @@ class ActivitySpeedTest : BaseScreen() {
             // A null remoteSettings throws here. The outer catch then hides the same four views as
             // the disabled branch.
             if (Controller.remoteSettings!!.nativeAd.value) {
-                val nativeAdLoader = z4.d_2.a_2(this,(Controller.remoteSettings!!.nativeAd.key))
+                val nativeAdLoader = AdLoader.Builder(this,(Controller.remoteSettings!!.nativeAd.key))
 
-                nativeAdLoader.b(NativeAdLoadListener(nativeAdRef, this, loadingLayout))
-                nativeAdLoader.c(object : z4.c_2() {
-                    override fun C() {
+                nativeAdLoader.forNativeAd(NativeAdLoadListener(nativeAdRef, this, loadingLayout))
+                nativeAdLoader.withAdListener(object : AdListener() {
+                    override fun onAdClicked() {
                         try {
                             Log.d("hjhfgdfddf", "speed_test_activity_native_click")
                             Controller.mFirebaseAnalytics.logEvent("speed_test_activity_native_click", null)
@@ -150,7 +164,7 @@ class ActivitySpeedTest : BaseScreen() {
                     }
 
                     // On a failed load, the loading view and every ad container are hidden.
-                    override fun b(error: z4.j_2) {
+                    override fun onAdFailedToLoad(error: LoadAdError) {
                         loadingLayout.setVisibility(View.GONE)
                         rlAds.setVisibility(View.GONE)
                         rlAds11.setVisibility(View.GONE)
@@ -164,7 +178,7 @@ class ActivitySpeedTest : BaseScreen() {
                         myAdTemplate.setVisibility(View.GONE)
                     }
 
-                    override fun c() {
+                    override fun onAdImpression() {
                         try {
                             Log.d("hjhfgdfddf", "speed_test_activity_native_impression")
                             Controller.mFirebaseAnalytics.logEvent("speed_test_activity_native_impression", null)
@@ -176,12 +190,12 @@ class ActivitySpeedTest : BaseScreen() {
                     }
                 })
 
-                val adOptions = m5.c_2.a_2()
-                adOptions.f = true
-                adOptions.e = 2
-                nativeAdLoader.d(adOptions.a())
-                val adLoader = nativeAdLoader.a()
-                adLoader.a(z4.e_2(z4.e_2.a_2()))
+                val adOptions = NativeAdOptions.Builder()
+                adOptions.setRequestCustomMuteThisAd(true)
+                adOptions.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_RIGHT)
+                nativeAdLoader.withNativeAdOptions(adOptions.build())
+                val adLoader = nativeAdLoader.build()
+                adLoader.loadAd(AdRequest.Builder().build())
             } else {
                 loadingLayout.setVisibility(View.GONE)
                 rlAds.setVisibility(View.GONE)
@@ -222,76 +236,76 @@ class ActivitySpeedTest : BaseScreen() {
        // are still required to exist.
        var missingId = R.id.adTemplate
        this.binding = run bind@{
-           val adTemplate = z0_2.f(rootView, missingId) as TemplateView? ?: return@bind null
+           val adTemplate = ViewBindings.findChildViewById<View>(rootView, missingId) as TemplateView? ?: return@bind null
            missingId = R.id.adsContainer
-           z0_2.f(rootView, missingId) as LinearLayout? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as LinearLayout? ?: return@bind null
            missingId = R.id.adsContainerLayout
-           val adsContainerLayout = z0_2.f(rootView, missingId) as RelativeLayout? ?: return@bind null
+           val adsContainerLayout = ViewBindings.findChildViewById<View>(rootView, missingId) as RelativeLayout? ?: return@bind null
            missingId = R.id.back
-           val backView = z0_2.f(rootView, missingId) as View? ?: return@bind null
+           val backView = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@bind null
            val back = ToolbarBinding.bind(backView)
            missingId = R.id.btn_test_again
-           val btnTestAgain = z0_2.f(rootView, missingId) as Button? ?: return@bind null
+           val btnTestAgain = ViewBindings.findChildViewById<View>(rootView, missingId) as Button? ?: return@bind null
            missingId = R.id.cardShowHide
-           val cardShowHide = z0_2.f(rootView, missingId) as CardView? ?: return@bind null
+           val cardShowHide = ViewBindings.findChildViewById<View>(rootView, missingId) as CardView? ?: return@bind null
            missingId = R.id.img_completed
-           z0_2.f(rootView, missingId) as ImageView? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@bind null
            missingId = R.id.img_download
-           z0_2.f(rootView, missingId) as ImageView? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@bind null
            missingId = R.id.img_ping
-           z0_2.f(rootView, missingId) as ImageView? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@bind null
            missingId = R.id.img_upload
-           z0_2.f(rootView, missingId) as ImageView? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@bind null
            missingId = R.id.layout_completed
-           val layoutCompleted = z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           val layoutCompleted = ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
            missingId = R.id.layout_download
-           z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
            missingId = R.id.layout_go
-           val layoutGo = z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           val layoutGo = ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
            missingId = R.id.layout_ping
-           z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
            missingId = R.id.layout_speed
-           val layoutSpeed = z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           val layoutSpeed = ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
            missingId = R.id.layout_speed_check
-           z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
            missingId = R.id.layout_upload
-           z0_2.f(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
            missingId = R.id.loadingLayout
-           val loadingLayout = z0_2.f(rootView, missingId) as RelativeLayout? ?: return@bind null
+           val loadingLayout = ViewBindings.findChildViewById<View>(rootView, missingId) as RelativeLayout? ?: return@bind null
            missingId = R.id.pointerSpeedometer
-           val pointerSpeedometer = z0_2.f(rootView, missingId) as PointerSpeedometer? ?: return@bind null
+           val pointerSpeedometer = ViewBindings.findChildViewById<View>(rootView, missingId) as PointerSpeedometer? ?: return@bind null
            missingId = R.id.progress_bar
-           z0_2.f(rootView, missingId) as ProgressBar? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as ProgressBar? ?: return@bind null
            missingId = R.id.tv_download
-           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.tv_download_mbs
-           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.tv_download_upload
-           val tvDownloadUpload = z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           val tvDownloadUpload = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.tv_download_values
-           val tvDownloadValues = z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           val tvDownloadValues = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.tv_go
-           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.tv_name
-           val tvName = z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           val tvName = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.tv_ping
-           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.tv_ping_mbs
-           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.tv_ping_values
-           val tvPingValues = z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           val tvPingValues = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.tv_success
-           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.tv_upload
-           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.tv_upload_mbs
-           z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.tv_upload_values
-           val tvUploadValues = z0_2.f(rootView, missingId) as TextView? ?: return@bind null
+           val tvUploadValues = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
            missingId = R.id.view1
-           val view1 = z0_2.f(rootView, missingId) as View? ?: return@bind null
+           val view1 = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@bind null
            missingId = R.id.view2
-           val view2 = z0_2.f(rootView, missingId) as View? ?: return@bind null
+           val view2 = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@bind null
            // The root view must be a ConstraintLayout, or this cast throws ClassCastException.
            ActivitySpeedTestBinding(
                rootView as ConstraintLayout, adTemplate, adsContainerLayout, back, btnTestAgain,
@@ -341,7 +355,7 @@ class ActivitySpeedTest : BaseScreen() {
         )
         try {
             val connectivityWatcher = ConnectivityWatcher(this)
-            connectivityWatcher.observe(this, SplashFlagCallback)
+            connectivityWatcher.observe(this, SplashFlagCallback.instance::invoke)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -352,8 +366,8 @@ class ActivitySpeedTest : BaseScreen() {
         // absorbs that.
         super.onDestroy()
         try {
-            speedTestSocket.h.w()
-            speedTestSocket.a()
+            speedTestSocket.closeSocket()
+            speedTestSocket.forceStopTask()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -395,27 +409,19 @@ class ActivitySpeedTest : BaseScreen() {
                 try {
                     // A new instance is created for each test. If construction fails, no listener
                     // is attached and the test ends here.
-                    speedTestSocket = ua.e_2()
+                    speedTestSocket = SpeedTestSocket()
 
                 } catch (e: Exception) {
                     e.printStackTrace()
                     return@withContext
                 }
 
+                // The listener is attached before the download starts, because a refused connection is
+                // reported from inside startDownload.
                 try {
+                    speedTestSocket.addSpeedTestListener(object : ISpeedTestListener {
 
-
-                    speedTestSocket.f()
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
-
-
-                // The listener is attached even if f() threw.
-                try {
-                    speedTestSocket.d.add(object : va.a_2 {
-
-                        override fun b(error: wa.a_2, errorMessage: String) {
+                        override fun onError(error: SpeedTestError, errorMessage: String) {
                             Log.e("checkErrorSpeed", "$errorMessage========= $error")
 
                             // Only the first error saves a result. errorPending is never set back
@@ -423,7 +429,7 @@ class ActivitySpeedTest : BaseScreen() {
                             if (errorPending) {
                                 errorPending = false
                                 val date: Date = Date()
-                                speedTestSocket.a()
+                                speedTestSocket.forceStopTask()
                                 try {
                                     val downloadText = binding.tvDownloadValues.text.toString()
                                     val uploadText = binding.tvUploadValues.text.toString()
@@ -450,7 +456,7 @@ class ActivitySpeedTest : BaseScreen() {
                             }
                         }
 
-                        override fun c(percent: Float, report: ua.c_2) {
+                        override fun onProgress(percent: Float, report: SpeedTestReport) {
                             // Handle the "OnProgress" event
 
                             Log.e("checkFlowSpeed", "OnProgress $percent")
@@ -471,7 +477,7 @@ class ActivitySpeedTest : BaseScreen() {
                                             // conversion, so it must stay below 2,147,483,647 ns
                                             // (about 2.1 s). Example: 35,000,000 ns becomes 35 ms.
                                             pingTime =
-                                                (report.c - report.b).toInt()
+                                                (report.reportTime - report.startTime).toInt()
                                             // Convert nanoseconds to milliseconds
                                             pingTime = TimeUnit.NANOSECONDS.toMillis(pingTime
                                                 .toLong())
@@ -480,8 +486,8 @@ class ActivitySpeedTest : BaseScreen() {
                                                 pingTime.toString()
                                         }
                                         downloadSpeed =
-                                            report.a.toDouble()
-                                        // Example: report.a = 80,000,000 gives 80e6 * 1.1921e-7 =
+                                            report.transferRateBit.toDouble()
+                                        // Example: a rate of 80,000,000 bit/s gives 80e6 * 1.1921e-7 =
                                         // 9.5368, shown later as 9.
                                         downloadSpeed =
                                             downloadSpeed * 1.1921 * 1E-7
@@ -579,8 +585,8 @@ class ActivitySpeedTest : BaseScreen() {
                                                 }
                                                 // The socket is shut down only after the result has
                                                 // been saved.
-                                                speedTestSocket.h.w()
-                                                speedTestSocket.a()
+                                                speedTestSocket.closeSocket()
+                                                speedTestSocket.forceStopTask()
 
                                                 binding.layoutCompleted.visibility =
                                                     View.VISIBLE
@@ -632,17 +638,17 @@ class ActivitySpeedTest : BaseScreen() {
                             }
                         }
 
-                        override fun a(report: ua.c_2) {
+                        override fun onCompletion(report: SpeedTestReport) {
 
                             try {
-                                val rate = report.a.toDouble()
+                                val rate = report.transferRateBit.toDouble()
 
                                 if (rate == 0.0) {
                                     // downloadSpeed is reset only when the rate is 0.0. Otherwise
                                     // the value from the last progress report is scaled again:
                                     // 9.5368 becomes about 0.0000114.
                                     downloadSpeed =
-                                        report.a.toDouble()
+                                        report.transferRateBit.toDouble()
                                 }
 
                                 downloadSpeed =
@@ -658,13 +664,21 @@ class ActivitySpeedTest : BaseScreen() {
                                 backgroundScope.cancel()
                                 mainScope.cancel()
                                 Log.e("checkFlowSpeed", "OnCompletion")
-                                speedTestSocket.a()
+                                speedTestSocket.forceStopTask()
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
 
                         }
                     })
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+
+                try {
+                    // Downloads the body at the speed_test_url setting; progress and completion
+                    // arrive on the listener above.
+                    speedTestSocket.startDownload(getString(R.string.speed_test_url))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

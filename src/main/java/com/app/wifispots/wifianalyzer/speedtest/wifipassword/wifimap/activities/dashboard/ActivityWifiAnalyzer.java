@@ -134,7 +134,7 @@ public final class ActivityWifiAnalyzer extends AppCompatActivity {
             }
         }
         String band = getString(fiveGHz ? R.string.h4_band_5 : R.string.h4_band_24);
-        binding.tvNetworkCount.setText(getString(R.string.h4_network_count, count, band));
+        binding.tvNetworkCount.setText(getResources().getQuantityString(R.plurals.h4_network_count, count, count, band));
         binding.channelContainer.removeAllViews();
         for (Map.Entry<Integer, List<WifiNetwork>> entry : byChannel.entrySet()) {
             StringBuilder names = new StringBuilder();

@@ -116,9 +116,9 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
         rlAds11 = binding.cardShowHide
 
         binding.layout.title.text = resources.getText(R.string.my_network_users)
-        binding.layout.icon.visibility = View.GONE
+        binding.layout.actionButton.visibility = View.GONE
         binding.layout.subtitle.visibility = View.GONE
-        binding.layout.back.setOnClickListener { finish() }
+        binding.layout.backButton.setOnClickListener { finish() }
         // The count is shown followed by a space and the connected_devices string. For example, a
         // savedCount of 5 gives "5 " plus that text.
         binding.tvConnectedDevices.text =
@@ -131,7 +131,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
             try {
                 // This is static state owned by ActivityMyNetworkUser. It is read once here, so
                 // later changes there do not reach this screen until it is recreated.
-                val connectedDeviceList = ActivityMyNetworkUser.forNextActivity
+                val connectedDeviceList = ActivityMyNetworkUser.scanResults
 
                 val accessPointDao = DeviceRepository(WifiDatabase.getDatabase(this@ActivityOnlineOfflineDevices))
                 val repository = ViewModelFactory(accessPointDao)
@@ -163,6 +163,8 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
             // stranger branch (4), with its title and ad slot. The button itself is hidden again
             // on each resume.
             ActivityMyNetworkUser.pendingCount = 4
+            // and its onCreate reads this list, so it shows the stranger devices.
+            ActivityMyNetworkUser.scanResults = ActivityMyNetworkUser.mergeList
             recreate()
         }
     }
@@ -353,7 +355,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                 try {
                     // The stranger ad is requested only when the shared device list has entries.
                     // With an empty list, all four ad views are collapsed instead.
-                    if (Controller.remoteSettings!!.strangerDevicesAd.value && ActivityMyNetworkUser.forNextActivity.size != 0) {
+                    if (Controller.remoteSettings!!.strangerDevicesAd.value && ActivityMyNetworkUser.scanResults.size != 0) {
                         val adLoader = AdLoader.Builder(
                             this,
                             Controller.remoteSettings!!.strangerDevicesAd.key

@@ -1,10 +1,12 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -35,7 +37,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 
-import clicks.DialogSaveClickListener
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity
@@ -72,6 +74,7 @@ import homeui.WifiResultCallback
 
 import interstitial.InterstitialHolder
 
+import java.util.Locale
 import java.util.Random
 
 import kotlin.jvm.internal.Ref
@@ -83,7 +86,7 @@ import kotlinx.coroutines.cancelChildren
 
 import app.listeners2.ButtonClickListener
 import app.listeners2.MiscClickListener
-import listeners.NavigationClickListener
+import app.listeners2.NavigationClickListener
 import app.listeners2.NavigationClickListener2
 import app.listeners2.NavigationClickListener3
 import app.listeners2.NetworkClickListener
@@ -92,7 +95,7 @@ import app.listeners2.QuickAccessClickListener2
 import app.listeners2.RetryClickListener
 import app.listeners2.ShareClickListener
 
-import sharing.ShareHelper
+import share.ShareHelper
 
 /**
  * Home screen fragment: it builds the navigation drawer, handles drawer menu items, loads the home
@@ -100,17 +103,21 @@ import sharing.ShareHelper
  */
 class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener {
     var random: Random? = null
+    @JvmField
     var binding: NavigationDrawer? = null
     /**
      * Reset to true on every resume and on every drawer selection.
      */
+    @JvmField
     var canProceed = true
     /**
      * Guards the drawer items against a second tap starting another activity; onResume clears it
      * after the user comes back.
      */
+    @JvmField
     var isNavigating = false
     lateinit var appUpdateManager: AppUpdateManager
+    @JvmField
     var wifiDisabledDialog: AlertDialog? = null
     var gpsDialog: AlertDialog? = null
     var alertBuilder: AlertDialog.Builder? = null
@@ -137,6 +144,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     var permissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), PermissionResultCallback(this)
     )
+    @JvmField
     var wifiLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(), WifiResultCallback(this, 0)
     )
@@ -323,7 +331,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         // Checks for an app update as soon as the view is built; the success callback runs on the
         // main thread, and any exception is printed and ignored.
         try {
-            val activity = MainActivity.getActivity()
+            val activity = MainActivity.currentActivity
             val appUpdateInfoTask = appUpdateManager.appUpdateInfo
             appUpdateInfoTask.addOnSuccessListener(
                 TaskExecutors.MAIN_THREAD,
@@ -376,6 +384,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             // activity's lifecycle, not this fragment's view.
             val watcher = ConnectivityWatcher(requireContext())
             watcher.observe(requireActivity()) {
+                // The home cards read isOffline; it follows the connection from here on.
+                ActivitySplash.isOffline = !it
                 binding!!.navView.let { navigationView1 ->
                     val menu = navigationView1.getMenu()
                     run {
@@ -426,6 +436,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
     override fun onResume() {
         super.onResume()
+        updateConnectionInfo()
 
         // Starts an interstitial load only when none is held, so a resume never replaces an ad
         // that is already loaded.
@@ -443,20 +454,20 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         // checkLocation is never cleared here, so the permission and GPS check runs on every
         // resume.
         if (checkLocation) {
-            manager = MainActivity.getContext().getSystemService("location") as LocationManager
+            manager = MainActivity.appContext.getSystemService("location") as LocationManager
             val permissionCheck = ContextCompat.checkSelfPermission(
-                MainActivity.getContext(),
+                MainActivity.appContext,
                 "android.permission.ACCESS_FINE_LOCATION"
             )
             val permissionCheck1 = ContextCompat.checkSelfPermission(
-                MainActivity.getContext(),
+                MainActivity.appContext,
                 "android.permission.ACCESS_COARSE_LOCATION"
             )
             // The request runs only when both checks return nonzero, so holding either location
             // permission skips it.
             if (permissionCheck != 0 && permissionCheck1 != 0) {
                 Log.e("checkPermission", "denied")
-                Dexter.withActivity(MainActivity.getActivity())
+                Dexter.withActivity(MainActivity.currentActivity)
                     .withPermissions(
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION",
@@ -589,7 +600,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                             "android.intent.extra.SUBJECT",
                             getString(R.string.app_name)
                         )
-                        shareIntent.putExtra("android.intent.extra.TEXT", ShareHelper.shareText())
+                        shareIntent.putExtra("android.intent.extra.TEXT", ShareHelper.getShareText())
                         // A chooser is always shown, so the user picks the share target every
                         // time.
                         startActivity(Intent.createChooser(shareIntent, "choose one"))
@@ -628,7 +639,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 }
 
                 // The same update check as in onCreateView, run again on each tap.
-                val activity = MainActivity.getActivity()
+                val activity = MainActivity.currentActivity
                 val appUpdateInfoTask = appUpdateManager.appUpdateInfo
                 appUpdateInfoTask.addOnSuccessListener(
                     TaskExecutors.MAIN_THREAD,
@@ -711,7 +722,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      */
     fun isNetworkConnected(): Boolean {
         val connectivityManager =
-            MainActivity.getContext().getSystemService("connectivity") as ConnectivityManager
+            MainActivity.appContext.getSystemService("connectivity") as ConnectivityManager
         return if (connectivityManager.activeNetworkInfo != null) connectivityManager.activeNetworkInfo!!.isConnectedOrConnecting else false
     }
 
@@ -761,10 +772,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         try {
             // A null adUnits throws here, and the catch below then shows the fallback
             // illustration.
-            if (Controller.adUnits!!.homeNative.value) {
+            if (Controller.remoteSettings!!.homeNative.value) {
                 AdLoader.Builder(
-                    MainActivity.getContext(),
-                    Controller.adUnits!!.homeNative.key
+                    MainActivity.appContext,
+                    Controller.remoteSettings!!.homeNative.key
                 )
                     .forNativeAd(NativeAdLoadedListener(adHolder, this, media_yellow, media_green, media_red, color_yellow, color_green, color_red))
                     .withAdListener(object : AdListener() {
@@ -830,7 +841,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      * settingsLauncher to SettingsResultCallback.
      */
     fun showPermissionDialog() {
-        AlertDialog.Builder(MainActivity.getContext()).apply {
+        AlertDialog.Builder(MainActivity.appContext).apply {
             setTitle("Need Permissions")
             setCancelable(false)
             setMessage("This app needs permission to use this feature. You can grant them in app settings.")
@@ -858,7 +869,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             val btnSaveExit = view.findViewById<Button>(R.id.btnSaveExit)
             wifiDisabledDialog!!.setView(view)
             btnSaveExit.setOnClickListener(RetryClickListener(this, 2))
-            btnSave.setOnClickListener(DialogSaveClickListener(this, 3))
+            btnSave.setOnClickListener(app.listeners.NavigationClickListener(this, 3))
             wifiDisabledDialog!!.setCanceledOnTouchOutside(false)
             if (!wifiDisabledDialog!!.isShowing) {
                 wifiDisabledDialog!!.show()
@@ -908,6 +919,33 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     }
 
     /**
+     * Shows the connected network's name and IP, and fills the companion values that the other
+     * screens read, from WifiManager's connection info.
+     */
+    fun updateConnectionInfo() {
+        val wifiManager = requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        @Suppress("DEPRECATION")
+        val info = wifiManager.connectionInfo ?: return
+        val ip = info.ipAddress
+        ipAddress = String.format(Locale.US, "%d.%d.%d.%d", ip and 0xff, ip shr 8 and 0xff, ip shr 16 and 0xff, ip shr 24 and 0xff)
+        ssid = (info.ssid ?: "").removeSurrounding("\"")
+        bssid = info.bssid ?: ""
+        @Suppress("DEPRECATION")
+        signalPercent = WifiManager.calculateSignalLevel(info.rssi, 101)
+        signalDbm = info.rssi.toString()
+        frequency = "${info.frequency} MHz"
+        linkSpeed = "${info.linkSpeed} Mbps"
+        channel = channelOf(info.frequency).toString()
+        lastEventB = ssid
+        lastEventA = bssid
+        textA = ipAddress
+        textB = channel
+        textD = linkSpeed
+        binding?.tvMyNetworkName?.text = lastEventB
+        binding?.tvIp?.text = ipAddress
+    }
+
+    /**
      * Static fields shared by every HomeFragment instance; their values outlive any one fragment.
      */
     companion object {
@@ -943,5 +981,69 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
         @JvmField
         var statusText = ""
+
+        /** The speed test may start at once: set by "test again", cleared by the buttons that open the screen. */
+        @JvmField
+        var isAdFlowDone = false
+
+        /** Network name (SSID without quotes); the speed test saves it with each result. */
+        @JvmField
+        var lastEventB = ""
+
+        /** The access point's BSSID, as shown on the more-Wi-Fi screen. */
+        @JvmField
+        var lastEventA = ""
+
+        /** IP address, as shown on the more-Wi-Fi screen. */
+        @JvmField
+        var textA = ""
+
+        /** Channel, as shown on the more-Wi-Fi screen. */
+        @JvmField
+        var textB = ""
+
+        /** Link speed, as shown on the more-Wi-Fi screen. */
+        @JvmField
+        var textD = ""
+
+        @JvmField
+        var ssid = ""
+
+        @JvmField
+        var bssid = ""
+
+        /** Signal level 0..100. */
+        @JvmField
+        var signalPercent = 0
+
+        /** RSSI in dBm, the number only ("-55"). */
+        @JvmField
+        var signalDbm = ""
+
+        /** "2437 MHz". */
+        @JvmField
+        var frequency = ""
+
+        /** Dotted IPv4 address. */
+        @JvmField
+        var ipAddress = ""
+
+        /** "72 Mbps". */
+        @JvmField
+        var linkSpeed = ""
+
+        /** Channel number of [frequency] ("6"). */
+        @JvmField
+        var channel = ""
+
+        /** Wi-Fi channel of a frequency in MHz (2.4, 5 and 6 GHz bands); 0 when it is in none of them. */
+        @JvmStatic
+        fun channelOf(frequency: Int): Int = when {
+            frequency == 2484 -> 14
+            frequency in 2412..2472 -> (frequency - 2407) / 5
+            frequency in 5000..5900 -> (frequency - 5000) / 5
+            frequency in 5955..7115 -> (frequency - 5950) / 5
+            else -> 0
+        }
     }
 }

@@ -1,0 +1,12 @@
+package scanner;
+
+import java.util.List;
+
+import scanresults.ScanResult;
+
+/** Told once when a NetworkScanner scan ends: the hosts that answered, or that the scan failed. */
+public interface ScanListener {
+    void onComplete(List<ScanResult> list);
+
+    void onError();
+}

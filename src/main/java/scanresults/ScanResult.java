@@ -1,0 +1,11 @@
+package scanresults;
+
+/** One host that answered a LAN scan: its IPv4 address and, once the neighbour table is read, its MAC address. */
+public final class ScanResult {
+    public final String ipAddress;
+    public String macAddress;
+
+    public ScanResult(String ipAddress) {
+        this.ipAddress = ipAddress;
+    }
+}

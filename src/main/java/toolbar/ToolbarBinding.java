@@ -1,0 +1,39 @@
+package toolbar;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+
+/** View binding of the top bar include (layout toolbar): back button, title, action button and its text. */
+public final class ToolbarBinding {
+    public final View root;
+    public final ImageView backButton;
+    public final TextView title;
+    public final ImageView actionButton;
+    public final TextView subtitle;
+
+    public ToolbarBinding(View root, ImageView backButton, TextView title, ImageView actionButton, TextView subtitle) {
+        this.root = root;
+        this.backButton = backButton;
+        this.title = title;
+        this.actionButton = actionButton;
+        this.subtitle = subtitle;
+    }
+
+    public static ToolbarBinding bind(View view) {
+        return new ToolbarBinding(view, (ImageView) required(view, R.id.img_back), (TextView) required(view, R.id.tv_title),
+                (ImageView) required(view, R.id.img_action), (TextView) required(view, R.id.tv_action));
+    }
+
+    private static View required(View root, int id) {
+        View view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        }
+        return view;
+    }
+}

@@ -1,0 +1,262 @@
+package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.speedtest.ActivityHistory;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment;
+import com.wifianalyzer.roomdatabase.WifiDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.entity.SpeedTestResult;
+import interstitial.InterstitialHolder;
+import kotlinx.coroutines.CoroutineScopeKt;
+import speedtest.server.DownloadServer;
+
+/**
+ * Issue 6: the speed test against the stubs/ download server on 127.0.0.1:8089 (the speed_test_url setting),
+ * test again, the history screen, and the error path when no server answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedTestScreenTest {
+    private static final String NETWORK = "HomeNet";
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        HomeFragment.lastEventB = NETWORK;
+        HomeFragment.isAdFlowDone = false;
+        ActivitySplash.isBackBlocked = false;
+        InterstitialHolder.interstitialAd = null;
+        DownloadServer.start(8089);
+    }
+
+    @After
+    public void tearDown() {
+        DownloadServer.stop();
+    }
+
+    /** Runs the main looper until done holds; each pass also runs the gauge check. */
+    private static void idleUntil(BooleanSupplier done, Runnable eachPass) {
+        long end = System.nanoTime() + Duration.ofSeconds(15).toNanos();
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.nanoTime() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            eachPass.run();
+        }
+    }
+
+    private static void idleUntil(BooleanSupplier done) {
+        idleUntil(done, () -> { });
+    }
+
+    /** download, upload, ping and network name of every saved result, in the order they were saved. */
+    private List<Object[]> savedRows() {
+        List<Object[]> rows = new ArrayList<>();
+        try (Cursor cursor = WifiDatabase.getDatabase(app).getOpenHelper().getReadableDatabase()
+                .query("SELECT download, upload, ping, wifiName FROM speed_test_results ORDER BY id")) {
+            while (cursor.moveToNext()) {
+                rows.add(new Object[]{cursor.getInt(0), cursor.getInt(1), cursor.getInt(2), cursor.getString(3)});
+            }
+        }
+        return rows;
+    }
+
+    private static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE;
+    }
+
+    private ActivitySpeedTest runTestToTheEnd(ActivitySpeedTest screen) {
+        float[] highest = {0f};
+        idleUntil(() -> shown(screen.getBinding().layoutCompleted),
+                () -> highest[0] = Math.max(highest[0], screen.getBinding().pointerSpeedometer.getSpeed()));
+        assertTrue("the gauge moved", highest[0] > 0f);
+        return screen;
+    }
+
+    @Test
+    public void goFromHomeDownloadsSavesTheResultAndShowsTheCompletedLayout() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HomeFragment.lastEventB = NETWORK;
+        main.findViewById(R.id.cardview_speed_test).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivitySpeedTest.class.getName(), opened.getComponent().getClassName());
+
+        ActivitySpeedTest screen = Robolectric.buildActivity(ActivitySpeedTest.class, opened).setup().get();
+        assertTrue(shown(screen.getBinding().layoutGo));
+        assertFalse(screen.isProcessing);
+
+        screen.getBinding().layoutGo.performClick();
+        assertTrue(screen.isProcessing);
+        runTestToTheEnd(screen);
+
+        assertTrue(shown(screen.getBinding().btnTestAgain));
+        assertFalse(shown(screen.getBinding().pointerSpeedometer));
+        assertFalse(screen.isProcessing);
+        idleUntil(() -> savedRows().size() == 1);
+        Object[] row = savedRows().get(0);
+        int download = Integer.parseInt(screen.getBinding().tvDownloadValues.getText().toString());
+        assertTrue(download > 0);
+        assertEquals(download, row[0]);
+        assertEquals(Integer.parseInt(screen.getBinding().tvUploadValues.getText().toString()), row[1]);
+        assertEquals(Integer.parseInt(screen.getBinding().tvPingValues.getText().toString()), row[2]);
+        assertEquals(NETWORK, row[3]);
+    }
+
+    @Test
+    public void backIsRefusedWhileATestRunsAndTheFlagIsSet() {
+        ActivitySpeedTest screen = Robolectric.buildActivity(ActivitySpeedTest.class).setup().get();
+        ActivitySplash.isBackBlocked = true;
+        screen.getBinding().layoutGo.performClick();
+
+        screen.onBackPressed();
+
+        assertFalse(screen.isFinishing());
+        assertEquals(screen.getString(R.string.wait_while_processing), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void testAgainWithNoInterstitialRestartsTheScreenAndTheTestRunsAgain() {
+        ActivitySpeedTest screen = Robolectric.buildActivity(ActivitySpeedTest.class).setup().get();
+        screen.getBinding().layoutGo.performClick();
+        runTestToTheEnd(screen);
+
+        screen.getBinding().btnTestAgain.performClick();
+
+        assertTrue(screen.isFinishing());
+        assertTrue(HomeFragment.isAdFlowDone);
+        Intent restarted = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivitySpeedTest.class.getName(), restarted.getComponent().getClassName());
+        ActivitySpeedTest again = Robolectric.buildActivity(ActivitySpeedTest.class, restarted).setup().get();
+        assertTrue(again.isProcessing);
+        assertFalse(shown(again.getBinding().layoutGo));
+        runTestToTheEnd(again);
+    }
+
+    @Test
+    public void historyListsTheSavedResultsNewestFirstAndBackReturnsToTheSpeedTest() throws Exception {
+        Thread writer = new Thread(() -> {
+            WifiDatabase database = WifiDatabase.getDatabase(app);
+            database.speedTestResultDao().insert(new SpeedTestResult(0, 40, 35, 12, "Office", new Date(1_700_000_000_000L)));
+            database.speedTestResultDao().insert(new SpeedTestResult(0, 80, 70, 9, NETWORK, new Date(1_700_000_600_000L)));
+        });
+        writer.start();
+        writer.join();
+        ActivitySpeedTest screen = Robolectric.buildActivity(ActivitySpeedTest.class).setup().get();
+
+        screen.findViewById(R.id.img_action).performClick();
+
+        assertTrue(screen.isFinishing());
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityHistory.class.getName(), opened.getComponent().getClassName());
+        ActivityHistory history = Robolectric.buildActivity(ActivityHistory.class, opened).setup().get();
+        RecyclerView list = history.binding.recyclerview;
+        idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        assertEquals(2, list.getChildCount());
+        assertRow(list.getChildAt(0), "80", "70", "9", NETWORK);
+        assertRow(list.getChildAt(1), "40", "35", "12", "Office");
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_date)).getText().toString().startsWith("Date - "));
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().startsWith("Time - "));
+
+        history.findViewById(R.id.img_back).performClick();
+
+        assertTrue(history.isFinishing());
+        assertEquals(ActivitySpeedTest.class.getName(),
+                shadowOf(history).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void assertRow(View row, String download, String upload, String ping, String network) {
+        assertEquals(download, ((TextView) row.findViewById(R.id.tv_download_values)).getText().toString());
+        assertEquals(upload, ((TextView) row.findViewById(R.id.tv_upload_values)).getText().toString());
+        assertEquals(ping, ((TextView) row.findViewById(R.id.tv_ping_values)).getText().toString());
+        assertEquals(network, ((TextView) row.findViewById(R.id.wifi_name)).getText().toString());
+    }
+
+    @Test
+    public void deletingASavedTestOnTheHistoryScreenRemovesItFromBothLists() throws Exception {
+        Thread writer = new Thread(() -> {
+            WifiDatabase database = WifiDatabase.getDatabase(app);
+            database.speedTestResultDao().insert(new SpeedTestResult(0, 40, 35, 12, "Office", new Date(1_700_000_000_000L)));
+            database.speedTestResultDao().insert(new SpeedTestResult(0, 80, 70, 9, NETWORK, new Date(1_700_000_600_000L)));
+        });
+        writer.start();
+        writer.join();
+        ActivityHistory history = Robolectric.buildActivity(ActivityHistory.class).setup().get();
+        RecyclerView saved = history.binding.rvSavedTests;
+        idleUntil(() -> saved.getAdapter().getItemCount() == 2);
+        saved.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        saved.layout(0, 0, 1080, 2000);
+
+        // The newest test is the first row; its delete button removes that result.
+        saved.getChildAt(0).findViewById(R.id.img_delete).performClick();
+
+        idleUntil(() -> savedRows().size() == 1 && history.binding.recyclerview.getAdapter().getItemCount() == 1
+                && saved.getAdapter().getItemCount() == 1);
+        assertEquals("Office", savedRows().get(0)[3]);
+    }
+
+    @Test
+    public void withNoServerTheFirstErrorSavesAResultAndTheDelayedTaskStopsTheTestsWork() {
+        DownloadServer.stop();
+        ActivitySpeedTest screen = Robolectric.buildActivity(ActivitySpeedTest.class).setup().get();
+
+        screen.getBinding().layoutGo.performClick();
+        idleUntil(() -> savedRows().size() == 1);
+        assertEquals(NETWORK, savedRows().get(0)[3]);
+        assertFalse(screen.getErrorPending());
+
+        // A second error on the same socket saves nothing more.
+        Thread again = new Thread(() -> screen.speedTestSocket.startDownload(screen.getString(R.string.speed_test_url)));
+        again.start();
+        idleUntil(() -> !again.isAlive());
+        long settle = System.nanoTime() + Duration.ofMillis(300).toNanos();
+        idleUntil(() -> System.nanoTime() > settle);
+        assertEquals(1, savedRows().size());
+
+        assertTrue(CoroutineScopeKt.isActive(screen.backgroundScope));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertFalse(CoroutineScopeKt.isActive(screen.backgroundScope));
+        assertFalse(CoroutineScopeKt.isActive(screen.mainScope));
+    }
+}
