@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.BindException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,11 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        DownloadServer.start(SERVER_PORT);
+        try {
+            DownloadServer.start(SERVER_PORT);
+        } catch (BindException e) {
+            System.out.println("(port " + SERVER_PORT + " is already served on this machine; the speed test uses that server)");
+        }
         try {
             Application app = ShellDevice.prepare();
             Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -138,9 +143,9 @@ public class AppStart {
         return ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != 0 && !drawer.isDrawerVisible(child);
     }
 
+    /** ViewPager lays page i out at i page widths; the pager's scroll is not played here, so the current item decides. */
     private static boolean isCurrentPage(androidx.viewpager.widget.ViewPager pager, View child) {
-        int width = pager.getWidth();
-        return width == 0 ? pager.indexOfChild(child) == pager.getCurrentItem()
-                : child.getLeft() - pager.getScrollX() >= 0 && child.getLeft() - pager.getScrollX() < width;
+        int pageWidth = pager.getMeasuredWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
+        return child.getLeft() - pager.getPaddingLeft() == pager.getCurrentItem() * pageWidth;
     }
 }

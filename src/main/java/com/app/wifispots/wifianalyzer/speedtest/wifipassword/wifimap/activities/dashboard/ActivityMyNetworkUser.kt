@@ -115,6 +115,9 @@ class ActivityMyNetworkUser : BaseScreen() {
     @JvmField
     var isFetching = false
 
+    // True while the first visit's background scan has not synced its devices; finishScan keeps fetching meanwhile.
+    var scanPending = false
+
     lateinit var binding: ActivityMyNetworkUserBinding
     @JvmField
     var interstitialAd: InterstitialAd? = null
@@ -354,6 +357,7 @@ class OnlineUsersCallback(private val user: ActivityMyNetworkUser) : ScanListene
         user.mainScope.launch {
             SyncDispatcherTask(user, list).run()
             // The devices are synced now, so the lists and counts can be finished.
+            user.scanPending = false
             finishScan(user)
         }
     }
@@ -443,6 +447,13 @@ fun scanDevices(user: ActivityMyNetworkUser) {
     user.viewModel.loadSavedDevices()
     user.onlineArrayList = ArrayList()
     user.isFetching = true
+    // The first visit after the splash scans in the background (OnlineScanStarter) when Wi-Fi is connected.
+    user.scanPending = ActivitySplash.isFirsTime && isWifiConnected(user)
+}
+
+private fun isWifiConnected(user: ActivityMyNetworkUser): Boolean {
+    val connectivityManager = user.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnected == true
 }
 
 // On Main: shows the searching view while the lists are rebuilt.
@@ -470,7 +481,7 @@ suspend fun checkDevicesOnline(user: ActivityMyNetworkUser) {
     scanner.scanFinished = false
     scanner.scanCancelled = false
     var found: List<ScanResult> = emptyList()
-    if (!scanner.isScanning && scanner.connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)?.isConnected == true) {
+    if (!scanner.isScanning && isWifiConnected(user)) {
         scanner.isScanning = true
         scanner.devices.clear()
         // scan() returns once every address has answered or timed out.
@@ -486,10 +497,10 @@ suspend fun checkDevicesOnline(user: ActivityMyNetworkUser) {
 }
 
 // On Main, last (and again from the first visit's scan once its devices are synced): shows the counts and ends the
-// fetching state. While the first visit's scan still runs, the searching view stays and back stays refused.
+// fetching state. Until the first visit's scan has synced, the searching view stays and back stays refused.
 fun finishScan(user: ActivityMyNetworkUser) {
     fillSavedLists(user)
-    if (NetworkScanner.instance?.isScanning == true) {
+    if (user.scanPending) {
         return
     }
     // Every device saved for this network: the known ones and the strangers saved by this scan.

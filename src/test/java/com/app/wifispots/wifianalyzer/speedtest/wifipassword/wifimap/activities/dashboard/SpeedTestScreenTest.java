@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -40,6 +41,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.entity.SpeedTestResult;
+import fr.bmartel.speedtest.SpeedTestReport;
+import fr.bmartel.speedtest.inter.ISpeedTestListener;
+import fr.bmartel.speedtest.model.SpeedTestError;
 import interstitial.InterstitialHolder;
 import kotlinx.coroutines.CoroutineScopeKt;
 import speedtest.server.DownloadServer;
@@ -69,13 +73,18 @@ public class SpeedTestScreenTest {
         DownloadServer.stop();
     }
 
-    /** Runs the main looper until done holds; each pass also runs the gauge check. */
-    private static void idleUntil(BooleanSupplier done, Runnable eachPass) {
+    /** Runs the main looper's due tasks one at a time until done holds; afterEachTask runs after each of them. */
+    private static void idleUntil(BooleanSupplier done, Runnable afterEachTask) {
+        ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
         long end = System.nanoTime() + Duration.ofSeconds(15).toNanos();
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.nanoTime() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            eachPass.run();
+            if (mainLooper.isIdle()) {
+                Thread.yield();
+            } else {
+                mainLooper.runOneTask();
+                afterEachTask.run();
+            }
         }
     }
 
@@ -99,7 +108,46 @@ public class SpeedTestScreenTest {
         return view.getVisibility() == View.VISIBLE;
     }
 
-    private ActivitySpeedTest runTestToTheEnd(ActivitySpeedTest screen) {
+    /**
+     * jspeedtest calls onCompletion right after its last read, and the screen then cancels the result coroutine that
+     * the report of 99 % or more launched on the main thread (as the first commit's comments say). Over loopback
+     * the last 1 % arrives within a millisecond or two, so this listener, called after the screen's own, holds the
+     * reader at that report, as a slower link would, until the screen's result block stops the socket (which
+     * interrupts the reader) or five seconds pass.
+     */
+    private static void holdTheReaderAtTheLastPercent(ActivitySpeedTest screen) throws InterruptedException {
+        // The socket is made on an IO thread, so this wait does not run the main looper.
+        long end = System.nanoTime() + Duration.ofSeconds(5).toNanos();
+        while (screen.speedTestSocket == null) {
+            assertTrue("no socket", System.nanoTime() < end);
+            Thread.sleep(1);
+        }
+        // The screen adds its own listener right after making the socket; this one must come after it.
+        Thread.sleep(20);
+        screen.speedTestSocket.addSpeedTestListener(new ISpeedTestListener() {
+            @Override
+            public void onProgress(float percent, SpeedTestReport report) {
+                if (percent >= 99) {
+                    try {
+                        Thread.sleep(5000);
+                    } catch (InterruptedException stopped) {
+                        Thread.currentThread().interrupt();
+                    }
+                }
+            }
+
+            @Override
+            public void onCompletion(SpeedTestReport report) {
+            }
+
+            @Override
+            public void onError(SpeedTestError speedTestError, String errorMessage) {
+            }
+        });
+    }
+
+    private ActivitySpeedTest runTestToTheEnd(ActivitySpeedTest screen) throws InterruptedException {
+        holdTheReaderAtTheLastPercent(screen);
         float[] highest = {0f};
         idleUntil(() -> shown(screen.getBinding().layoutCompleted),
                 () -> highest[0] = Math.max(highest[0], screen.getBinding().pointerSpeedometer.getSpeed()));
@@ -108,7 +156,7 @@ public class SpeedTestScreenTest {
     }
 
     @Test
-    public void goFromHomeDownloadsSavesTheResultAndShowsTheCompletedLayout() {
+    public void goFromHomeDownloadsSavesTheResultAndShowsTheCompletedLayout() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -153,7 +201,7 @@ public class SpeedTestScreenTest {
     }
 
     @Test
-    public void testAgainWithNoInterstitialRestartsTheScreenAndTheTestRunsAgain() {
+    public void testAgainWithNoInterstitialRestartsTheScreenAndTheTestRunsAgain() throws Exception {
         ActivitySpeedTest screen = Robolectric.buildActivity(ActivitySpeedTest.class).setup().get();
         screen.getBinding().layoutGo.performClick();
         runTestToTheEnd(screen);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -105,6 +107,20 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void resumeChecksGpsAndAsksForMissingLocationPermission() {
+        ShellDevice.setGps(false);
+        controller.pause().resume();
+        assertTrue(home.getGpsDialog().isShowing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent request = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.karumi.dexter.DexterActivity", request.getComponent().getClassName());
+    }
+
+    @Test
     public void offlineShowsTheWifiDialogWhoseButtonOpensWifiSettings() {
         ActivitySplash.isOffline = true;
         main.findViewById(R.id.cardview_my_network).performClick();
@@ -119,8 +135,11 @@ public class HomeScreenTest {
     @Test
     public void headerMenuOpensTheDrawerAndDisconnectOpensWifiSettings() {
         main.findViewById(R.id.img_back).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        System.out.println("DBG canProceed=" + home.canProceed + " visible=" + home.binding.drawerLayout.isDrawerVisible(Gravity.START) + " w=" + home.binding.drawerLayout.getWidth() + " nav=" + home.binding.navView.getWidth()+" left="+home.binding.navView.getLeft());
+        // Robolectric does not draw, so the frames the drawer slides in on are played here.
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            home.binding.drawerLayout.computeScroll();
+        }
         assertTrue(home.binding.drawerLayout.isDrawerOpen(Gravity.START));
 
         assertEquals("android.settings.WIFI_SETTINGS", tap(R.id.btn_diconnected).getAction());
