@@ -63,6 +63,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
         }
     }
 
+    /** Kind 0, the ActivityMyNetworkUser branch, as that screen creates it. */
+    public ActionClickListener2(AppCompatActivity owner) {
+        this(owner, 0);
+    }
+
     public ActionClickListener2(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;

@@ -25,6 +25,11 @@ public final class ActionClickListener3 implements View.OnClickListener {
     public final int del;
     public final AppCompatActivity kind;
 
+    /** del 0, the ActivityMyNetworkUser branch, as that screen creates it. */
+    public ActionClickListener3(AppCompatActivity screen) {
+        this(screen, 0);
+    }
+
     public ActionClickListener3(AppCompatActivity screen, int i) {
         this.del = i;
         this.kind = screen;

@@ -66,6 +66,11 @@ public final class BackButtonClickListener implements View.OnClickListener {
     }
 
 
+    /** Kind 0, the ActivityMyNetworkUser branch, as that screen creates it. */
+    public BackButtonClickListener(AppCompatActivity owner) {
+        this(owner, 0);
+    }
+
     public BackButtonClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;

@@ -106,6 +106,11 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
      * The kind must match the screen that holds these views, because it only picks which event
      * name is reported.
      */
+    /** Kind 0, the ActivityMyNetworkUser ad slot, as that screen creates it. */
+    public NativeAdLoadedListener(Ref.ObjectRef adHolder, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adCard) {
+        this(adHolder, adTemplate, loadingLayout, adsLayout, adCard, 0);
+    }
+
     public NativeAdLoadedListener(Ref.ObjectRef adHolder, TemplateView adTemplate, RelativeLayout loadingLayout, RelativeLayout adsLayout, CardView adCard, int kind) {
         this.kind = kind;
         this.adHolder = adHolder;

@@ -56,6 +56,11 @@ public final class OnlineDevicesClickListener implements View.OnClickListener {
 
     }
 
+    /** Kind 0, the ActivityMyNetworkUser branch, as that screen creates it. */
+    public OnlineDevicesClickListener(AppCompatActivity owner) {
+        this(owner, 0);
+    }
+
     public OnlineDevicesClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;

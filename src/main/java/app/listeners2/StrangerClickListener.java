@@ -57,6 +57,11 @@ public final class StrangerClickListener implements View.OnClickListener {
 
     }
 
+    /** Kind 0, the ActivityMyNetworkUser branch, as that screen creates it. */
+    public StrangerClickListener(AppCompatActivity owner) {
+        this(owner, 0);
+    }
+
     public StrangerClickListener(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;

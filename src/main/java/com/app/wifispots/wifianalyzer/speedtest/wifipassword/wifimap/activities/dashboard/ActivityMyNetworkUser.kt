@@ -178,7 +178,7 @@ class ActivityMyNetworkUser : BaseScreen() {
             // the same way as when native ads are switched off.
             if (Controller.remoteSettings!!.nativeAdUnit.value) {
                 // The config key is passed as the ad unit id.
-                val adLoader = AdLoader.Builder(this, Controller.remoteSettings!!.nativeAdUnit.key).forNativeAd(NativeAdLoadedListener(adHolder,adTemplate,loadingLayout,adsContainerLayout,cardShowHide,0))
+                val adLoader = AdLoader.Builder(this, Controller.remoteSettings!!.nativeAdUnit.key).forNativeAd(NativeAdLoadedListener(adHolder,adTemplate,loadingLayout,adsContainerLayout,cardShowHide))
                     .withAdListener( NetworkUserNativeAdListener(
                         loadingLayout,
                         adsContainerLayout,
@@ -231,17 +231,17 @@ class ActivityMyNetworkUser : BaseScreen() {
 
             binding.back.backButton.setOnClickListener(
                 BackButtonClickListener(
-                    this@ActivityMyNetworkUser, 0
+                    this@ActivityMyNetworkUser
                 )
             )
 
             binding.searchingDevices.setOnClickListener(EmptyClickListener.INSTANCE)
 
-            binding.cardviewOnlineDevices.setOnClickListener(OnlineDevicesClickListener(this@ActivityMyNetworkUser, 0))
-            binding.cardviewStranger.setOnClickListener(StrangerClickListener(this@ActivityMyNetworkUser, 0))
-            binding.cardviewOffline.setOnClickListener(ActionClickListener3(this@ActivityMyNetworkUser, 0))
+            binding.cardviewOnlineDevices.setOnClickListener(OnlineDevicesClickListener(this@ActivityMyNetworkUser))
+            binding.cardviewStranger.setOnClickListener(StrangerClickListener(this@ActivityMyNetworkUser))
+            binding.cardviewOffline.setOnClickListener(ActionClickListener3(this@ActivityMyNetworkUser))
             binding.cardviewKnown.setOnClickListener(KnownNetworkClickListener(this@ActivityMyNetworkUser))
-            binding.back.actionButton.setOnClickListener(ActionClickListener2(this@ActivityMyNetworkUser, 0))
+            binding.back.actionButton.setOnClickListener(ActionClickListener2(this@ActivityMyNetworkUser))
 
 
             if(ActivitySplash.isFirsTime)
