@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +45,7 @@ import app.entity.SpeedTestResult;
 import fr.bmartel.speedtest.SpeedTestReport;
 import fr.bmartel.speedtest.inter.ISpeedTestListener;
 import fr.bmartel.speedtest.model.SpeedTestError;
+import fr.bmartel.speedtest.model.SpeedTestMode;
 import interstitial.InterstitialHolder;
 import kotlinx.coroutines.CoroutineScopeKt;
 import speedtest.server.DownloadServer;
@@ -57,6 +59,7 @@ public class SpeedTestScreenTest {
     private static final String NETWORK = "HomeNet";
 
     private Application app;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -70,7 +73,17 @@ public class SpeedTestScreenTest {
 
     @After
     public void tearDown() {
+        // Destroying the screens stops their sockets and coroutines, so nothing runs on into the next test.
+        for (ActivityController<?> controller : opened) {
+            controller.pause().stop().destroy();
+        }
         DownloadServer.stop();
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> screenClass, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screenClass, intent).setup();
+        opened.add(controller);
+        return controller.get();
     }
 
     /** Runs the main looper's due tasks one at a time until done holds; afterEachTask runs after each of them. */
@@ -116,14 +129,13 @@ public class SpeedTestScreenTest {
      * interrupts the reader) or five seconds pass.
      */
     private static void holdTheReaderAtTheLastPercent(ActivitySpeedTest screen) throws InterruptedException {
-        // The socket is made on an IO thread, so this wait does not run the main looper.
+        // The download starts on an IO thread once the screen's own listener is on the socket, so this wait
+        // does not run the main looper, and the listener below comes after the screen's.
         long end = System.nanoTime() + Duration.ofSeconds(5).toNanos();
-        while (screen.speedTestSocket == null) {
-            assertTrue("no socket", System.nanoTime() < end);
+        while (screen.speedTestSocket == null || screen.speedTestSocket.getSpeedTestMode() != SpeedTestMode.DOWNLOAD) {
+            assertTrue("no download", System.nanoTime() < end);
             Thread.sleep(1);
         }
-        // The screen adds its own listener right after making the socket; this one must come after it.
-        Thread.sleep(20);
         screen.speedTestSocket.addSpeedTestListener(new ISpeedTestListener() {
             @Override
             public void onProgress(float percent, SpeedTestReport report) {
@@ -146,13 +158,12 @@ public class SpeedTestScreenTest {
         });
     }
 
-    private ActivitySpeedTest runTestToTheEnd(ActivitySpeedTest screen) throws InterruptedException {
+    private void runTestToTheEnd(ActivitySpeedTest screen) throws InterruptedException {
         holdTheReaderAtTheLastPercent(screen);
         float[] highest = {0f};
         idleUntil(() -> shown(screen.getBinding().layoutCompleted),
                 () -> highest[0] = Math.max(highest[0], screen.getBinding().pointerSpeedometer.getSpeed()));
         assertTrue("the gauge moved", highest[0] > 0f);
-        return screen;
     }
 
     @Test
@@ -160,14 +171,14 @@ public class SpeedTestScreenTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
                 .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(MainActivity.class, null);
         shadowOf(Looper.getMainLooper()).idle();
         HomeFragment.lastEventB = NETWORK;
         main.findViewById(R.id.cardview_speed_test).performClick();
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivitySpeedTest.class.getName(), opened.getComponent().getClassName());
+        Intent speedTest = shadowOf(main).getNextStartedActivity();
+        assertEquals(ActivitySpeedTest.class.getName(), speedTest.getComponent().getClassName());
 
-        ActivitySpeedTest screen = Robolectric.buildActivity(ActivitySpeedTest.class, opened).setup().get();
+        ActivitySpeedTest screen = open(ActivitySpeedTest.class, speedTest);
         assertTrue(shown(screen.getBinding().layoutGo));
         assertFalse(screen.isProcessing);
 
@@ -190,7 +201,7 @@ public class SpeedTestScreenTest {
 
     @Test
     public void backIsRefusedWhileATestRunsAndTheFlagIsSet() {
-        ActivitySpeedTest screen = Robolectric.buildActivity(ActivitySpeedTest.class).setup().get();
+        ActivitySpeedTest screen = open(ActivitySpeedTest.class, null);
         ActivitySplash.isBackBlocked = true;
         screen.getBinding().layoutGo.performClick();
 
@@ -202,7 +213,7 @@ public class SpeedTestScreenTest {
 
     @Test
     public void testAgainWithNoInterstitialRestartsTheScreenAndTheTestRunsAgain() throws Exception {
-        ActivitySpeedTest screen = Robolectric.buildActivity(ActivitySpeedTest.class).setup().get();
+        ActivitySpeedTest screen = open(ActivitySpeedTest.class, null);
         screen.getBinding().layoutGo.performClick();
         runTestToTheEnd(screen);
 
@@ -212,10 +223,16 @@ public class SpeedTestScreenTest {
         assertTrue(HomeFragment.isAdFlowDone);
         Intent restarted = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivitySpeedTest.class.getName(), restarted.getComponent().getClassName());
-        ActivitySpeedTest again = Robolectric.buildActivity(ActivitySpeedTest.class, restarted).setup().get();
+        // Its onResume starts the test at once (HomeFragment.isAdFlowDone), with no tap on GO.
+        ActivityController<ActivitySpeedTest> restart = Robolectric.buildActivity(ActivitySpeedTest.class, restarted);
+        opened.add(restart);
+        ActivitySpeedTest again = restart.create().start().postCreate(null).resume().get();
         assertTrue(again.isProcessing);
         assertFalse(shown(again.getBinding().layoutGo));
-        runTestToTheEnd(again);
+        holdTheReaderAtTheLastPercent(again);
+        restart.visible();
+        idleUntil(() -> shown(again.getBinding().layoutCompleted));
+        idleUntil(() -> savedRows().size() == 2);
     }
 
     @Test
@@ -227,14 +244,14 @@ public class SpeedTestScreenTest {
         });
         writer.start();
         writer.join();
-        ActivitySpeedTest screen = Robolectric.buildActivity(ActivitySpeedTest.class).setup().get();
+        ActivitySpeedTest screen = open(ActivitySpeedTest.class, null);
 
         screen.findViewById(R.id.img_action).performClick();
 
         assertTrue(screen.isFinishing());
-        Intent opened = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ActivityHistory.class.getName(), opened.getComponent().getClassName());
-        ActivityHistory history = Robolectric.buildActivity(ActivityHistory.class, opened).setup().get();
+        Intent historyIntent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityHistory.class.getName(), historyIntent.getComponent().getClassName());
+        ActivityHistory history = open(ActivityHistory.class, historyIntent);
         RecyclerView list = history.binding.recyclerview;
         idleUntil(() -> list.getAdapter().getItemCount() == 2);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -269,7 +286,7 @@ public class SpeedTestScreenTest {
         });
         writer.start();
         writer.join();
-        ActivityHistory history = Robolectric.buildActivity(ActivityHistory.class).setup().get();
+        ActivityHistory history = open(ActivityHistory.class, null);
         RecyclerView saved = history.binding.rvSavedTests;
         idleUntil(() -> saved.getAdapter().getItemCount() == 2);
         saved.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -287,7 +304,7 @@ public class SpeedTestScreenTest {
     @Test
     public void withNoServerTheFirstErrorSavesAResultAndTheDelayedTaskStopsTheTestsWork() {
         DownloadServer.stop();
-        ActivitySpeedTest screen = Robolectric.buildActivity(ActivitySpeedTest.class).setup().get();
+        ActivitySpeedTest screen = open(ActivitySpeedTest.class, null);
 
         screen.getBinding().layoutGo.performClick();
         idleUntil(() -> savedRows().size() == 1);
