@@ -1,7 +1,8 @@
 // Stand-in for the internet speed-test server that the app downloads from: a small HTTP server on the loopback
 // interface (JDK com.sun.net.httpserver). GET /download?size=N answers 200 with a body of N zero bytes and its
-// Content-Length (1 MiB when size is absent). Requests are served on daemon threads, so a running server does not
-// keep the JVM alive.
+// Content-Length (1 MiB when size is absent). The body is sent at a fixed 4 MiB/s in 1 KiB writes, like a link rather
+// than a loopback copy, so that the client reports progress over time. Requests are served on daemon threads, so a
+// running server does not keep the JVM alive.
 package speedtest.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -15,9 +16,12 @@ import java.net.InetSocketAddress;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.locks.LockSupport;
 
 public final class DownloadServer {
     private static final long DEFAULT_SIZE = 1024 * 1024;
+    private static final long BYTES_PER_SECOND = 4L * 1024 * 1024;
+    private static final int WRITE_SIZE = 1024;
 
     private static HttpServer server;
     private static ExecutorService executor;
@@ -74,9 +78,19 @@ public final class DownloadServer {
         // sendResponseHeaders takes -1 for "no body"; 0 would mean chunked encoding.
         exchange.sendResponseHeaders(200, size == 0 ? -1 : size);
         OutputStream body = exchange.getResponseBody();
-        byte[] chunk = new byte[8192];
-        for (long left = size; left > 0; left -= chunk.length) {
-            body.write(chunk, 0, (int) Math.min(chunk.length, left));
+        byte[] chunk = new byte[WRITE_SIZE];
+        long start = System.nanoTime();
+        long sent = 0;
+        while (sent < size) {
+            int n = (int) Math.min(chunk.length, size - sent);
+            body.write(chunk, 0, n);
+            body.flush();
+            sent += n;
+            // Each write waits until the fixed rate allows the bytes sent so far.
+            long wait = start + sent * 1_000_000_000L / BYTES_PER_SECOND - System.nanoTime();
+            if (wait > 0) {
+                LockSupport.parkNanos(wait);
+            }
         }
         body.close();
     }

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R
-import model.DeviceItem
+import models.WifiItem
 import models.DeviceViewModel
 
 /** The rows of a device list: each device's address. */
 class DevicesAdapter(
     private val context: Context,
-    private val devices: List<DeviceItem>,
+    private val devices: List<WifiItem>,
     val viewModel: DeviceViewModel
 ) : RecyclerView.Adapter<DevicesAdapter.DeviceHolder>() {
 

@@ -2,6 +2,7 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -11,12 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 
-import toolbar.ToolbarBinding;
-
 /** View binding of the users-on-my-network screen (layout activity_my_network_user). */
 public final class ActivityMyNetworkUserBinding {
     public final ConstraintLayout root;
-    public final ToolbarBinding back;
+    public final BackBinding back;
     public final RelativeLayout loadingLayout;
     public final RelativeLayout adsContainerLayout;
     public final CardView cardShowHide;
@@ -28,7 +27,7 @@ public final class ActivityMyNetworkUserBinding {
     public final CardView cardviewKnown;
     public final TextView onlineCount;
 
-    public ActivityMyNetworkUserBinding(ConstraintLayout root, ToolbarBinding back, RelativeLayout loadingLayout,
+    public ActivityMyNetworkUserBinding(ConstraintLayout root, BackBinding back, RelativeLayout loadingLayout,
                                         RelativeLayout adsContainerLayout, CardView cardShowHide, TemplateView adTemplate,
                                         View searchingDevices, CardView cardviewOnlineDevices, CardView cardviewStranger,
                                         CardView cardviewOffline, CardView cardviewKnown, TextView onlineCount) {
@@ -52,7 +51,7 @@ public final class ActivityMyNetworkUserBinding {
 
     public static ActivityMyNetworkUserBinding bind(View view) {
         return new ActivityMyNetworkUserBinding((ConstraintLayout) view,
-                ToolbarBinding.bind(BindingViews.required(view, R.id.back)),
+                BackBinding.bind(BindingViews.required(view, R.id.back)),
                 BindingViews.<RelativeLayout>required(view, R.id.loadingLayout),
                 BindingViews.<RelativeLayout>required(view, R.id.adsContainerLayout),
                 BindingViews.<CardView>required(view, R.id.cardShowHide),
@@ -63,5 +62,28 @@ public final class ActivityMyNetworkUserBinding {
                 BindingViews.<CardView>required(view, R.id.cardview_offline),
                 BindingViews.<CardView>required(view, R.id.cardview_known),
                 BindingViews.<TextView>required(view, R.id.online_count));
+    }
+
+    /** The screen's top bar (layout toolbar): back button, title, action button (Wi-Fi settings) and its text. */
+    public static final class BackBinding {
+        public final View root;
+        public final ImageView backButton;
+        public final TextView title;
+        public final ImageView actionButton;
+        public final TextView subtitle;
+
+        public BackBinding(View root, ImageView backButton, TextView title, ImageView actionButton, TextView subtitle) {
+            this.root = root;
+            this.backButton = backButton;
+            this.title = title;
+            this.actionButton = actionButton;
+            this.subtitle = subtitle;
+        }
+
+        public static BackBinding bind(View view) {
+            return new BackBinding(view, BindingViews.<ImageView>required(view, R.id.img_back),
+                    BindingViews.<TextView>required(view, R.id.tv_title), BindingViews.<ImageView>required(view, R.id.img_action),
+                    BindingViews.<TextView>required(view, R.id.tv_action));
+        }
     }
 }

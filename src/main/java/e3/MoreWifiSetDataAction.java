@@ -30,7 +30,7 @@ public final class MoreWifiSetDataAction extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         try {
             TextView textView = this.activity.getBinding().tvLastEventB;
-            HomeFragment.Companion homeFragmentCompanion = HomeFragment.Companion;
+            HomeFragment.HomeFragmentCompanion homeFragmentCompanion = HomeFragment.companion;
             textView.setText(HomeFragment.lastEventB);
             this.activity.getBinding().tvLastEventA.setText(HomeFragment.lastEventA.toString());
             this.activity.getBinding().tvTextD.setText(HomeFragment.textD);

@@ -27,8 +27,8 @@ public final class InterstitialHolder {
         }
 
         public static void load() {
-            String adUnitId = MainActivity.appContext.getString(R.string.interstitial_ad_unit_id);
-            InterstitialAd.load(MainActivity.appContext, adUnitId, new AdRequest.Builder().build(),
+            String adUnitId = MainActivity.Companion.getContext().getString(R.string.interstitial_ad_unit_id);
+            InterstitialAd.load(MainActivity.Companion.getContext(), adUnitId, new AdRequest.Builder().build(),
                     new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(@NonNull InterstitialAd ad) {

@@ -2,7 +2,7 @@ package repository
 
 import com.wifianalyzer.roomdatabase.WifiDatabase
 import entities.OnlineDevice
-import model.DeviceItem
+import models.WifiItem
 import records.DifferentDevice
 import records.MergedDevice
 
@@ -18,7 +18,7 @@ class DeviceRepository(database: WifiDatabase) {
 
     fun updateOnlineDevice(ip: String) = onlineDevices.markUpdated(ip, System.currentTimeMillis())
 
-    fun savedDevices(): List<DeviceItem> = onlineDevices.getAll().map { DeviceItem(it.ip) }
+    fun savedDevices(): List<WifiItem> = onlineDevices.getAll().map { WifiItem(it.ip) }
 
     fun isDifferentDeviceSaved(ip: String) = differentDevices.countByIp(ip) > 0
 

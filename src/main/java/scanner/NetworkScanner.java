@@ -16,6 +16,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import app.speedometer.DeviceUtils;
+import scanresult.ScannedDevice;
 import scanresults.ScanResult;
 
 /**
@@ -37,7 +38,7 @@ public final class NetworkScanner {
     public volatile boolean isScanning;
     public final ConnectivityManager connectivityManager;
     public final WifiManager wifiManager;
-    /** The hosts that answered the last scan, in address order. */
+    /** The hosts that answered the last scan, in address order, with the MAC addresses the lookup found. */
     public final List<ScanResult> devices = Collections.synchronizedList(new ArrayList<ScanResult>());
 
     public NetworkScanner(Context context) {
@@ -102,7 +103,11 @@ public final class NetworkScanner {
         devices.addAll(found);
         scanFinished = true;
         isScanning = false;
-        listener.onComplete(found);
+        List<ScannedDevice> answered = new ArrayList<>();
+        for (ScanResult result : found) {
+            answered.add(new ScannedDevice(result.ipAddress));
+        }
+        listener.onComplete(answered);
     }
 
     private static String toText(int address) {

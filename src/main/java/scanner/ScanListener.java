@@ -2,11 +2,11 @@ package scanner;
 
 import java.util.List;
 
-import scanresults.ScanResult;
+import scanresult.ScannedDevice;
 
 /** Told once when a NetworkScanner scan ends: the hosts that answered, or that the scan failed. */
 public interface ScanListener {
-    void onComplete(List<ScanResult> list);
+    void onComplete(List<ScannedDevice> list);
 
     void onError();
 }

@@ -12,7 +12,7 @@ public final class ShareHelper {
     }
 
     public static String getShareText() {
-        Context context = MainActivity.appContext;
+        Context context = MainActivity.Companion.getContext();
         return context.getString(R.string.share_text) + "\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName();
     }
 }

@@ -8,19 +8,19 @@ import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
-/** View binding of the top bar include (layout toolbar): back button, title, action button and its text. */
+/** View binding of the device list's top bar include (layout toolbar): back button, title, action icon and its text. */
 public final class ToolbarBinding {
     public final View root;
-    public final ImageView backButton;
+    public final ImageView back;
     public final TextView title;
-    public final ImageView actionButton;
+    public final ImageView icon;
     public final TextView subtitle;
 
-    public ToolbarBinding(View root, ImageView backButton, TextView title, ImageView actionButton, TextView subtitle) {
+    public ToolbarBinding(View root, ImageView back, TextView title, ImageView icon, TextView subtitle) {
         this.root = root;
-        this.backButton = backButton;
+        this.back = back;
         this.title = title;
-        this.actionButton = actionButton;
+        this.icon = icon;
         this.subtitle = subtitle;
     }
 

@@ -2,7 +2,7 @@ package viewmodels
 
 import androidx.lifecycle.ViewModel
 import entities.OnlineDevice
-import model.DeviceItem
+import models.WifiItem
 import records.DifferentDevice
 import records.MergedDevice
 import repository.DeviceRepository
@@ -10,7 +10,7 @@ import repository.DeviceRepository
 /** The device tables for ActivityMyNetworkUser. Every call blocks, so the screen makes them on the IO dispatcher. */
 class NetworkViewModel(private val repository: DeviceRepository) : ViewModel() {
     /** The devices saved before the current scan, as loadSavedDevices last read them. */
-    var savedDevices: List<DeviceItem> = emptyList()
+    var savedDevices: List<WifiItem> = emptyList()
         private set
 
     fun loadSavedDevices() {

@@ -3,7 +3,7 @@ package app.data
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.entity.SpeedTestResult
+import speedtest.SpeedTestRecord
 import app.wifi.chart.SpeedTestRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,17 +13,17 @@ import kotlinx.coroutines.launch
  */
 class SpeedTestViewModel(private val repository: SpeedTestRepository) : ViewModel() {
 
-    val allResults: LiveData<List<SpeedTestResult>> = repository.allResults
+    val allResults: LiveData<List<SpeedTestRecord>> = repository.allResults
 
     /** Saves the result in the background; callable from any thread. */
-    fun insertResult(result: SpeedTestResult) {
+    fun insertResult(result: SpeedTestRecord) {
         viewModelScope.launch(Dispatchers.IO) {
             repository.insert(result)
         }
     }
 
     /** Deletes the result on the calling thread, which must not be the main thread. */
-    fun deleteResult(result: SpeedTestResult) {
+    fun deleteResult(result: SpeedTestRecord) {
         repository.delete(result)
     }
 }

@@ -25,7 +25,7 @@ public final class ActivitySpeedTestBinding {
     public final CardView cardShowHide;
     public final ConstraintLayout layoutCompleted;
     public final ConstraintLayout layoutGo;
-    public final ConstraintLayout layoutSpeed;
+    public final ConstraintLayout speedMeterLayout;
     public final RelativeLayout loadingLayout;
     public final PointerSpeedometer pointerSpeedometer;
     public final TextView tvDownloadUpload;
@@ -38,7 +38,7 @@ public final class ActivitySpeedTestBinding {
 
     public ActivitySpeedTestBinding(ConstraintLayout root, TemplateView adTemplate, RelativeLayout adsContainerLayout,
             ToolbarBinding back, Button btnTestAgain, CardView cardShowHide, ConstraintLayout layoutCompleted,
-            ConstraintLayout layoutGo, ConstraintLayout layoutSpeed, RelativeLayout loadingLayout,
+            ConstraintLayout layoutGo, ConstraintLayout speedMeterLayout, RelativeLayout loadingLayout,
             PointerSpeedometer pointerSpeedometer, TextView tvDownloadUpload, TextView tvDownloadValues,
             TextView tvName, TextView tvPingValues, TextView tvUploadValues, View view1, View view2) {
         this.root = root;
@@ -49,7 +49,7 @@ public final class ActivitySpeedTestBinding {
         this.cardShowHide = cardShowHide;
         this.layoutCompleted = layoutCompleted;
         this.layoutGo = layoutGo;
-        this.layoutSpeed = layoutSpeed;
+        this.speedMeterLayout = speedMeterLayout;
         this.loadingLayout = loadingLayout;
         this.pointerSpeedometer = pointerSpeedometer;
         this.tvDownloadUpload = tvDownloadUpload;

@@ -44,7 +44,7 @@ public final class BackClickListener implements View.OnClickListener {
                 final ActivityWifiAnalyzer wifiAnalyzer = (ActivityWifiAnalyzer) this.target;
                 // A missing "rating_value" reads as -1, so the first click stores 0. The counter
                 // is bumped before logging and launching.
-                wifiAnalyzer.editor1.putInt("rating_value", wifiAnalyzer.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
+                wifiAnalyzer.getRatingEditor().putInt("rating_value", wifiAnalyzer.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
                 try {
                     Log.d("hjhfgdfddf", "wifiAnalyzer_activity_btn_channel_info");
                     final FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -65,7 +65,7 @@ public final class BackClickListener implements View.OnClickListener {
                 if (!(current instanceof HomeFragment)) {
                     final int backStackCount = notificationsFragment.requireActivity().getSupportFragmentManager().getBackStackEntryCount();
                     Log.e("checkBackpressCount", String.valueOf(backStackCount));
-                    // With backStackCount above 0, popBackStack() is called on the manager. With none, a
+                    // With backStackCount above 0, T() is called on the manager. With none, a
                     // fresh transaction puts a new HomeFragment in nav_host_fragment.
                     if (backStackCount > 0) {
                         notificationsFragment.requireActivity().getSupportFragmentManager().popBackStack();

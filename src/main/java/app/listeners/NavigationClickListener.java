@@ -62,7 +62,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 if (speedTest.isProcessing && ActivitySplash.isBackBlocked) {
                     Toast.makeText(speedTest, "Wait, while processing", 0).show();
                     // A missing "rating_value" reads as -1, so the first bump stores 0.
-                    speedTest.getEditor1().putInt("rating_value", speedTest.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();
+                    speedTest.getRatingEditor().putInt("rating_value", speedTest.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
                     return;
                 }
                 try {

@@ -40,7 +40,7 @@ public final class RatingClickListener implements View.OnClickListener {
                 final ActivityWifiAnalyzer wifiAnalyzer = (ActivityWifiAnalyzer) this.target;
                 // A missing "rating_value" reads as -1, so the first click stores 0. The counter
                 // is bumped before navigation.
-                wifiAnalyzer.editor1.putInt("rating_value", wifiAnalyzer.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
+                wifiAnalyzer.getRatingEditor().putInt("rating_value", wifiAnalyzer.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
                 wifiAnalyzer.startActivity(new Intent(wifiAnalyzer.getApplicationContext(), ActivityAvailableNetwork.class));
                 return;
             }

@@ -44,8 +44,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 } catch (java.lang.Exception exception) {
                     exception.printStackTrace();
                 }
-                android.content.SharedPreferences.Editor ratingEditor = screen.getEditor1();
-                android.content.SharedPreferences ratingPreferences = screen.getSharedPreferencesRating();
+                android.content.SharedPreferences.Editor ratingEditor = screen.getRatingEditor();
+                android.content.SharedPreferences ratingPreferences = screen.getRatingPreferences();
                 // A missing counter reads as -1, so the first tap stores 0. After that each run
                 // adds one, e.g. 4 becomes 5. apply() writes in the background.
                 ratingEditor.putInt("rating_value", ratingPreferences.getInt("rating_value", -1) + 1).apply();
@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Go and retry stay hidden while this run is in progress.
                 screen.getBinding().btnTestAgain.setVisibility(android.view.View.GONE);
                 screen.getBinding().layoutGo.setVisibility(android.view.View.GONE);
-                screen.getBinding().layoutSpeed.setVisibility(android.view.View.VISIBLE);
+                screen.getBinding().speedMeterLayout.setVisibility(android.view.View.VISIBLE);
                 screen.getBinding().pointerSpeedometer.setVisibility(android.view.View.VISIBLE);
                 return;
             case 1:

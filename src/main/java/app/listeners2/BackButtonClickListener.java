@@ -31,7 +31,7 @@ public final class BackButtonClickListener implements View.OnClickListener {
                 if (!networkUser.isFetching) {
                     // show the already loaded interstitial, if any, before leaving
                     networkUser.interstitialAd = InterstitialHolder.interstitialAd;
-                    // The static InterstitialHolder.interstitialAd is copied onto the activity
+                    // The static InterstitialAdHolder.interstitialAd is copied onto the activity
                     // first. Only when it is null is the back event reported and finish() called
                     // here.
                     if (networkUser.interstitialAd != null) {

@@ -132,7 +132,7 @@ public final class ButtonClickListener implements View.OnClickListener {
       default:
         HomeFragment homeFragment = (HomeFragment) this.target;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        // Taps are ignored while isNavigating is true. This listener sets it and never clears
+        // Taps are ignored while navigationLocked is true. This listener sets it and never clears
         // it.
         if (!homeFragment.isNavigating) {
           homeFragment.isNavigating = true;

@@ -29,7 +29,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        // Both branches depend on the same order. First the old holder.element is handled, then the new
+        // Both branches depend on the same order. First the old holder.c is handled, then the new
         // ad is stored and bound, then the views are shown. Reordering would call a() on the new
         // ad or show an unbound template.
         switch (this.kind) {
@@ -42,13 +42,13 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
 
                 // release the previously shown ad before replacing it
                 Object previousAd = holder.element;
-                // On the first load holder.element is null, so nothing runs. Any later value must be a
-                // NativeAd, or the cast throws.
+                // On the first load holder.c is null, so nothing runs. Any later value must be an
+                // m5.b_2, or the cast throws.
                 if (previousAd != null) {
                     ((NativeAd) previousAd).destroy();
                 }
 
-                // holder.element only ever keeps the newest ad passed in.
+                // holder.c only ever keeps the newest ad passed in.
                 holder.element = nativeAd;
                 template.setNativeAd(nativeAd);
                 Log.e("checkNative", "Load");

@@ -29,8 +29,8 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // method.
                 if (host.canClick) {
                     host.canClick = false;
-                    android.content.SharedPreferences.Editor ratingEditor = host.editor1;
-                    android.content.SharedPreferences ratingPreferences = host.sharedPreferencesRating;
+                    android.content.SharedPreferences.Editor ratingEditor = host.getRatingEditor();
+                    android.content.SharedPreferences ratingPreferences = host.getRatingPreferences();
                     ratingEditor.putInt("rating_value", ratingPreferences.getInt("rating_value", -1) + 1).apply();
                     try {
                         android.util.Log.d("hjhfgdfddf", "quick_access_activity_btn_disconnect");
@@ -84,7 +84,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             default:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment fragment = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment) this.target;
-                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion companion3 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion;
+                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.HomeFragmentCompanion companion3 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // canProceed is cleared here and this method never sets it back. The task posted
                 // below receives the fragment 500 ms later.

@@ -37,11 +37,11 @@ public final class NavigationClickListener2 implements View.OnClickListener {
       case 0:
         ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.target;
         Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
-        // One-shot guard: canClick is cleared here and never restored by this listener.
+        // One-shot guard: clickEnabled is cleared here and never restored by this listener.
         if (activityHomeScreen2.canClick) {
           activityHomeScreen2.canClick = false;
           // Reads -1 when unset, so the first tap stores 0.
-          activityHomeScreen2.editor1.putInt("rating_value", activityHomeScreen2.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
+          activityHomeScreen2.getRatingEditor().putInt("rating_value", activityHomeScreen2.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
           try {
             Log.d("hjhfgdfddf", "quick_access_activity_btn_wifi_analyzer");
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;

@@ -41,7 +41,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment.Companion homeFragmentCompanion;
+        HomeFragment.HomeFragmentCompanion homeFragmentCompanion;
         switch (this.mode) {
             case 0:
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.owner;
@@ -54,7 +54,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                     activityHomeScreen2.canClick = false;
                     // Tap counter kept in preferences. A missing key reads as -1, so the first
                     // stored value is 0, then 1, 2 and so on. apply() writes in the background.
-                    activityHomeScreen2.editor1.putInt("rating_value", activityHomeScreen2.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
+                    activityHomeScreen2.getRatingEditor().putInt("rating_value", activityHomeScreen2.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_myNetwork");
                         Controller.ControllerCompanion controllerCompanion = Controller.companion;
@@ -79,7 +79,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 return;
             case 1:
                 ActivityOnlineOfflineDevices activityOnlineOfflineDevices = (ActivityOnlineOfflineDevices) this.owner;
-                int i2 = ActivityOnlineOfflineDevices.DEFAULT_STATE;
+                int i2 = ActivityOnlineOfflineDevices.initMarker;
                 Intrinsics.checkNotNullParameter(activityOnlineOfflineDevices, "this$0");
                 // Uses the activity's normal back handling, so this button acts like the system
                 // back key.
@@ -120,7 +120,7 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                homeFragmentCompanion = HomeFragment.Companion;
+                homeFragmentCompanion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (homeFragment.canProceed) {
                     homeFragment.canProceed = false;
@@ -153,12 +153,12 @@ public final class NavigationClickListener3 implements View.OnClickListener {
                     // isOffline is a static flag owned by ActivitySplash. It is only read here,
                     // never refreshed.
                     if (ActivitySplash.isOffline) {
-                        homeFragment.showWifiDisabledDialog();
+                        homeFragment.showOfflineDialog();
                         return;
                     } else {
                         // The intent is built with the context from MainActivity.Holder, not the
                         // fragment's own.
-                        homeFragment.startActivity(new Intent(MainActivity.appContext, (Class<?>) ActivityWifiAnalyzer.class));
+                        homeFragment.startActivity(new Intent(MainActivity.Companion.getContext(), (Class<?>) ActivityWifiAnalyzer.class));
                         return;
                     }
                 }

@@ -41,7 +41,7 @@ public final class NetworkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment.Companion homeFragmentCompanion;
+        HomeFragment.HomeFragmentCompanion homeFragmentCompanion;
         switch (this.mode) {
             case 0:
                 ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.owner;
@@ -51,7 +51,7 @@ public final class NetworkClickListener implements View.OnClickListener {
                 if (activityHomeScreen2.canClick) {
                     activityHomeScreen2.canClick = false;
                     // A missing key reads as -1, so the first stored tap count is 0.
-                    activityHomeScreen2.editor1.putInt("rating_value", activityHomeScreen2.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
+                    activityHomeScreen2.getRatingEditor().putInt("rating_value", activityHomeScreen2.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
                     try {
                         Log.d("hjhfgdfddf", "quick_access_activity_btn_signal_strength");
                         Controller.ControllerCompanion controllerCompanion = Controller.companion;
@@ -76,7 +76,7 @@ public final class NetworkClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ActivityOnlineOfflineDevices activityOnlineOfflineDevices = (ActivityOnlineOfflineDevices) this.owner;
-                int i2 = ActivityOnlineOfflineDevices.DEFAULT_STATE;
+                int i2 = ActivityOnlineOfflineDevices.initMarker;
                 Intrinsics.checkNotNullParameter(activityOnlineOfflineDevices, "this$0");
                 // The pending counter is set to 4 before the screen is rebuilt.
                 ActivityMyNetworkUser.pendingCount = 4;
@@ -84,7 +84,7 @@ public final class NetworkClickListener implements View.OnClickListener {
                     // scanResults is pointed at the merged list itself, not a copy. If mergeList
                     // is null, the throw is caught, scanResults keeps its old value, and the
                     // restart below still happens.
-                    ArrayList<model.DeviceItem> arrayList = ActivityMyNetworkUser.mergeList;
+                    ArrayList<models.WifiItem> arrayList = ActivityMyNetworkUser.mergeList;
                     if (arrayList != null) {
                         ActivityMyNetworkUser.scanResults = arrayList;
                     } else {
@@ -134,7 +134,7 @@ public final class NetworkClickListener implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                homeFragmentCompanion = HomeFragment.Companion;
+                homeFragmentCompanion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // This guard is cleared before the GPS check, so showing the GPS dialog also uses
                 // up the click.
@@ -165,10 +165,10 @@ public final class NetworkClickListener implements View.OnClickListener {
                     // The static splash flag decides between the offline dialog and navigation. It
                     // is read here, not refreshed.
                     if (ActivitySplash.isOffline) {
-                        homeFragment.showWifiDisabledDialog();
+                        homeFragment.showOfflineDialog();
                         return;
                     } else {
-                        homeFragment.startActivity(new Intent(MainActivity.appContext, (Class<?>) ActivityMyNetworkUser.class));
+                        homeFragment.startActivity(new Intent(MainActivity.Companion.getContext(), (Class<?>) ActivityMyNetworkUser.class));
                         return;
                     }
                 } else {

@@ -27,7 +27,7 @@ public final class OnlineDevicesClickListener implements View.OnClickListener {
                 ActivityMyNetworkUser networkUser = (ActivityMyNetworkUser) this.owner;
                 // The static scanResults and listType are written before startActivity. listType 1
                 // goes with the online list, and StrangerClickListener uses 4.
-                ActivityMyNetworkUser.scanResults = networkUser.getOnlineArrayList();
+                ActivityMyNetworkUser.scanResults = networkUser.getOnlineDevices();
                 ActivityMyNetworkUser.pendingCount = 1;
                 // bump the stored "rating_value" counter
                 networkUser.getEditor1().putInt("rating_value", networkUser.getSharedPreferencesRating().getInt("rating_value", -1) + 1).apply();

@@ -27,12 +27,12 @@ public final class QuickAccessClickListener implements View.OnClickListener {
                 // canClick blocks repeated taps and is not set back in this method.
                 if (screen.canClick) {
                     screen.canClick = false;
-                    com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion companion = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion;
+                    com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.HomeFragmentCompanion companion = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.companion;
                     // Cleared before opening the speed test, while the retry button in that screen
                     // sets it to true.
                     com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.isAdFlowDone = false;
-                    android.content.SharedPreferences.Editor ratingEditor = screen.editor1;
-                    android.content.SharedPreferences ratingPreferences = screen.sharedPreferencesRating;
+                    android.content.SharedPreferences.Editor ratingEditor = screen.getRatingEditor();
+                    android.content.SharedPreferences ratingPreferences = screen.getRatingPreferences();
                     // The first count stores 0, since a missing value reads as -1.
                     ratingEditor.putInt("rating_value", ratingPreferences.getInt("rating_value", -1) + 1).apply();
                     try {
@@ -63,7 +63,7 @@ public final class QuickAccessClickListener implements View.OnClickListener {
                 return;
             default:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment fragment = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment) this.target;
-                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion companion2 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion;
+                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.HomeFragmentCompanion companion2 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (fragment.canProceed) {
                     // Cleared before the GPS check, so the early return below also leaves it
@@ -96,7 +96,7 @@ public final class QuickAccessClickListener implements View.OnClickListener {
                     }
                     // Built with the application context from MainActivity.holder rather than the
                     // fragment's own context.
-                    android.content.Intent intent = new android.content.Intent(com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity.appContext, com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest.class);
+                    android.content.Intent intent = new android.content.Intent(com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity.Companion.getContext(), com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest.class);
                     fragment.startActivity(intent);
                     return;
                 }

@@ -42,7 +42,7 @@ public final class QuickAccessClickListener2 implements View.OnClickListener {
                 // The counter is bumped before the canClick check, so every tap counts, including
                 // taps the guard then ignores. A missing key reads as -1, so the first stored
                 // value is 0.
-                activityWifiAnalyzer.editor1.putInt("rating_value", activityWifiAnalyzer.sharedPreferencesRating.getInt("rating_value", -1) + 1).apply();
+                activityWifiAnalyzer.getRatingEditor().putInt("rating_value", activityWifiAnalyzer.getRatingPreferences().getInt("rating_value", -1) + 1).apply();
                 // One-shot guard. It is cleared here and never set back by this listener.
                 if (activityWifiAnalyzer.canClick) {
                     activityWifiAnalyzer.canClick = false;
@@ -70,7 +70,7 @@ public final class QuickAccessClickListener2 implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.owner;
-                HomeFragment.Companion homeFragmentCompanion = HomeFragment.Companion;
+                HomeFragment.HomeFragmentCompanion homeFragmentCompanion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 if (homeFragment.canProceed) {
                     homeFragment.canProceed = false;

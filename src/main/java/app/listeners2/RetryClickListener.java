@@ -29,12 +29,12 @@ public final class RetryClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventLogger.EventLoggerCompanion eventLogger = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.EventLogger.companion;
                 eventLogger.logEvent("speed_test_activity_btn_test_again");
-                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion companion = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion;
+                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.HomeFragmentCompanion companion = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.companion;
                 // Set to true here, while the quick access and home speed test buttons set it to
                 // false before opening this screen.
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.isAdFlowDone = true;
-                android.content.SharedPreferences.Editor ratingEditor = screen.getEditor1();
-                android.content.SharedPreferences ratingPreferences = screen.getSharedPreferencesRating();
+                android.content.SharedPreferences.Editor ratingEditor = screen.getRatingEditor();
+                android.content.SharedPreferences ratingPreferences = screen.getRatingPreferences();
                 // Each retry counts once more. A missing value reads as -1, so the first count
                 // stores 0.
                 ratingEditor.putInt("rating_value", ratingPreferences.getInt("rating_value", -1) + 1).apply();
@@ -59,7 +59,7 @@ public final class RetryClickListener implements View.OnClickListener {
                     screen.finish();
                     screen.startActivity(new android.content.Intent(screen, com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivitySpeedTest.class));
                     screen.getBinding().btnTestAgain.setVisibility(android.view.View.GONE);
-                    screen.getBinding().layoutSpeed.setVisibility(android.view.View.VISIBLE);
+                    screen.getBinding().speedMeterLayout.setVisibility(android.view.View.VISIBLE);
                     screen.getBinding().layoutGo.setVisibility(android.view.View.VISIBLE);
                     screen.getBinding().layoutCompleted.setVisibility(android.view.View.GONE);
                     return;
@@ -90,7 +90,7 @@ public final class RetryClickListener implements View.OnClickListener {
                 }
             default:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment fragment = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment) this.target;
-                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion companion3 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.Companion;
+                com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.HomeFragmentCompanion companion3 = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // The dialog must already exist. This case only dismisses it.
                 AlertDialog progressDialog = fragment.wifiDisabledDialog;

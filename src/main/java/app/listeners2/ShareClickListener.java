@@ -43,7 +43,7 @@ public final class ShareClickListener implements View.OnClickListener {
       case 0:
         ActivityHomeScreen2 activityHomeScreen2 = (ActivityHomeScreen2) this.target;
         Intrinsics.checkNotNullParameter(activityHomeScreen2, "this$0");
-        // canClick is cleared before anything else, and this branch never sets it back.
+        // clickEnabled is cleared before anything else, and this branch never sets it back.
         if (activityHomeScreen2.canClick) {
           activityHomeScreen2.canClick = false;
           // The outer catch covers startActivity, so a failure to open the share chooser is
@@ -105,7 +105,7 @@ public final class ShareClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         if (homeFragment.canProceed) {
           // Cleared before the GPS check, so with GPS off the method returns with clicks still
-          // disabled. DelayedEnableTask's default branch sets canProceed back to true.
+          // disabled. DelayedEnableTask's default branch sets clickEnabled back to true.
           homeFragment.canProceed = false;
           LocationManager locationManager = homeFragment.getManager();
           if (!locationManager.isProviderEnabled("gps")) {
@@ -127,13 +127,13 @@ public final class ShareClickListener implements View.OnClickListener {
           } catch (Exception e) {
             e.printStackTrace();
           }
-          // When ActivitySplash.isOffline is set, the Wi-Fi dialog is shown instead of the
+          // When ActivitySplash.dialogEnabled is set, the Wi-Fi dialog is shown instead of the
           // signal screen.
           if (ActivitySplash.isOffline) {
             homeFragment.showWifiOnDialog();
             return;
           }
-          Context context = MainActivity.appContext;
+          Context context = MainActivity.Companion.getContext();
           Intent signalIntent = new Intent(context, ActivitySignalStrength.class);
           homeFragment.startActivity(signalIntent);
           return;

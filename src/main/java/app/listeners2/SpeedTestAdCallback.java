@@ -68,7 +68,7 @@ public final class SpeedTestAdCallback extends FullScreenContentCallback {
       e.printStackTrace();
     }
     // Only the testing layout is left visible; start, result and info are hidden.
-    this.activity.getBinding().layoutSpeed.setVisibility(View.VISIBLE);
+    this.activity.getBinding().speedMeterLayout.setVisibility(View.VISIBLE);
     this.activity.getBinding().layoutGo.setVisibility(View.GONE);
     this.activity.getBinding().layoutCompleted.setVisibility(View.GONE);
     this.activity.getBinding().pointerSpeedometer.setVisibility(View.GONE);

@@ -63,7 +63,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
 
         // The holder must be updated first, because the next line reads the ad back from it.
         nativeAd.element = ad;
-        // myAdTemplate.element must already hold the template view, or this throws
+        // myAdTemplate.value must already hold the template view, or this throws
         // NullPointerException.
         myAdTemplate.element.setNativeAd((NativeAd) nativeAd.element);
         Log.e("checkNative", "Load");
@@ -83,8 +83,8 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
             e.printStackTrace();
         }
 
-        // Shows the ad views and hides adLayout, which must be non-null. rlAds.element and
-        // rlAds11.element must already be set.
+        // Shows the ad views and hides adLayout, which must be non-null. rlAds.value and
+        // rlAds11.value must already be set.
         myAdTemplate.element.setVisibility(View.VISIBLE);
         adLayout.setVisibility(View.GONE);
         rlAds.element.setVisibility(View.VISIBLE);

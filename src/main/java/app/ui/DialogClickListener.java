@@ -41,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 Ref.ObjectRef builderRef = (Ref.ObjectRef) this.extra;
-                HomeFragment.Companion companion = HomeFragment.Companion;
+                HomeFragment.HomeFragmentCompanion companion = HomeFragment.companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(builderRef, "$builder");
                 // The flag is set before dismiss, so it stays true even if dismiss throws.

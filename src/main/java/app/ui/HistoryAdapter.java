@@ -25,16 +25,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import app.entity.SpeedTestResult;
+import speedtest.SpeedTestRecord;
 
 /**
  * Adapter for saved speed test results. It holds the caller's list without copying it.
  */
 public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
-    public final List<SpeedTestResult> items;
+    public final List<SpeedTestRecord> items;
 
-    public HistoryAdapter(Context context, List<SpeedTestResult> list) {
+    public HistoryAdapter(Context context, List<SpeedTestRecord> list) {
         Intrinsics.checkNotNullParameter(list, "arrayList");
         this.context = context;
         this.items = list;
@@ -50,7 +50,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
-        SpeedTestResult record = this.items.get(i);
+        SpeedTestRecord record = this.items.get(i);
         HistoryItemListBinding binding = historyViewHolder.binding;
         // The pattern has exactly one space, between date and time, so splitting on " " gives the
         // date at index 0 and the time at index 1.

@@ -7,8 +7,8 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.TypeConverters;
 
-import app.entity.SpeedTestResult;
-import app.entity.SpeedTestResultDao;
+import speedtest.SpeedTestRecord;
+import speedtest.SpeedTestRecordDao;
 import entities.OnlineDevice;
 import entities.OnlineDeviceDao;
 import records.DifferentDevice;
@@ -19,13 +19,13 @@ import records.MergedDeviceDao;
 /**
  * The app's Room database: saved speed-test results and the device tables of the network-users screens.
  */
-@Database(entities = {SpeedTestResult.class, OnlineDevice.class, DifferentDevice.class, MergedDevice.class}, version = 1)
+@Database(entities = {SpeedTestRecord.class, OnlineDevice.class, DifferentDevice.class, MergedDevice.class}, version = 1)
 @TypeConverters(DateConverter.class)
 public abstract class WifiDatabase extends RoomDatabase {
     private static WifiDatabase instance;
     private static Context instanceContext;
 
-    public abstract SpeedTestResultDao speedTestResultDao();
+    public abstract SpeedTestRecordDao speedTestRecordDao();
 
     public abstract OnlineDeviceDao onlineDeviceDao();
 

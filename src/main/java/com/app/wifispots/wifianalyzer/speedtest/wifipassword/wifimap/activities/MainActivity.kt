@@ -240,9 +240,21 @@ class MainActivity : BaseScreen() {
     }
 
     companion object {
+        // Private: read through getContext() / getActivity() below.
         @SuppressLint("StaticFieldLeak")
+        private
         lateinit var appContext: Context
+        @SuppressLint("StaticFieldLeak")
+        private
         lateinit var currentActivity: Activity
+
+        /** The context MainActivity.onCreate stored (the activity itself). */
+        @JvmStatic
+        fun getContext(): Context = appContext
+
+        /** The activity MainActivity.onCreate stored. */
+        @JvmStatic
+        fun getActivity(): Activity = currentActivity
         @JvmField
         var activeCount = 0
     }

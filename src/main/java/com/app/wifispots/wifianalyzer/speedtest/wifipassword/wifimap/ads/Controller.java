@@ -18,11 +18,19 @@ public class Controller extends Application {
     /** Per-slot ad settings (ad-unit id in key, enabled in value); the defaults of RemoteDetailSettings apply. */
     public static RemoteSettings remoteSettings;
 
+    /** Ad settings of the home screen's native ad (HomeFragment reads homeNative). */
+    public static RemoteSettings adUnits;
+
+    /** Ad settings of the my-network-users screen's native ad (it reads nativeAdUnit). */
+    public static RemoteSettings adsConfig;
+
     @Override
     public void onCreate() {
         super.onCreate();
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
         remoteSettings = new RemoteSettings();
+        adUnits = new RemoteSettings();
+        adsConfig = new RemoteSettings();
     }
 
     public static final class ControllerCompanion {

@@ -15,6 +15,9 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ui.home.Hom
 
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import com.karumi.dexter.Dexter;
+
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 
@@ -55,7 +58,23 @@ public final class ShellDevice {
         ActivitySplash.isBackBlocked = false;
         ActivitySplash.isFirsTime = false;
         HomeFragment.isAdFlowDone = false;
+        forgetPermissionRequest();
         return app;
+    }
+
+    /**
+     * Dexter keeps its request state in a process-wide static. A screen built in an earlier test without location
+     * permission leaves a request open there (its DexterActivity never runs), and Dexter then refuses every later
+     * request; a fresh process starts without it.
+     */
+    private static void forgetPermissionRequest() {
+        try {
+            Field instance = Dexter.class.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void setGps(boolean on) {

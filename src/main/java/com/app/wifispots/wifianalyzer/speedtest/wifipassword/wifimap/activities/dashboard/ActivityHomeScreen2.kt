@@ -36,8 +36,8 @@ class ActivityHomeScreen2 : AppCompatActivity() {
     @JvmField
     var canClick = true
 
-    lateinit var editor1: SharedPreferences.Editor
-    lateinit var sharedPreferencesRating: SharedPreferences
+    lateinit var ratingEditor: SharedPreferences.Editor
+    lateinit var ratingPreferences: SharedPreferences
 
     /** The ad container; the ad listeners show or hide it. */
     @JvmField
@@ -48,8 +48,8 @@ class ActivityHomeScreen2 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home_screen2)
-        sharedPreferencesRating = getSharedPreferences("rating_dialog", MODE_PRIVATE)
-        editor1 = sharedPreferencesRating.edit()
+        ratingPreferences = getSharedPreferences("rating_dialog", MODE_PRIVATE)
+        ratingEditor = ratingPreferences.edit()
 
         findViewById<View>(R.id.img_back).setOnClickListener(ButtonClickListener(this, 0))
         findViewById<View>(R.id.btn_wifi_analyzer).setOnClickListener(NavigationClickListener2(this, 0))

@@ -37,12 +37,12 @@ import kotlinx.coroutines.withContext
 import databinding.ActivityMyNetworkUserBinding
 import viewmodels.NetworkViewModel
 import entities.OnlineDevice
-import model.DeviceItem
+import models.WifiItem
 import records.DifferentDevice
 import records.MergedDevice
 import scanner.NetworkScanner
 import scanner.ScanListener
-import scanresults.ScanResult
+import scanresult.ScannedDevice
 import android.net.ConnectivityManager
 import androidx.lifecycle.ViewModelProvider
 import com.wifianalyzer.roomdatabase.WifiDatabase
@@ -51,8 +51,8 @@ import repository.DeviceRepository
 
 class ActivityMyNetworkUser : BaseScreen() {
     // Keeps only the items whose ipAddress occurs exactly once across both lists
-    fun uniqueItems(list1: ArrayList<DeviceItem>, list2: ArrayList<DeviceItem>): List<DeviceItem> {
-        val combinedList = ArrayList<DeviceItem>(list1.size + list2.size)
+    fun uniqueItems(list1: ArrayList<WifiItem>, list2: ArrayList<WifiItem>): List<WifiItem> {
+        val combinedList = ArrayList<WifiItem>(list1.size + list2.size)
         combinedList.addAll(list1)
         combinedList.addAll(list2)
 
@@ -64,16 +64,16 @@ class ActivityMyNetworkUser : BaseScreen() {
         // an empty result.
         val filtered = grouped.filter { it.value.size == 1 }
 
-        val result = ArrayList<DeviceItem>()
+        val result = ArrayList<WifiItem>()
         filtered.forEach { result.addAll(it.value) }
 
         return result
     }
     companion object {
         @JvmField
-        var scanResults: ArrayList<DeviceItem> = ArrayList()
+        var scanResults: ArrayList<WifiItem>? = null
 
-        lateinit var mergeList: ArrayList<DeviceItem>
+        lateinit var mergeList: ArrayList<WifiItem>
 
         var savedCount = 0
         @JvmField
@@ -123,12 +123,12 @@ class ActivityMyNetworkUser : BaseScreen() {
     var interstitialAd: InterstitialAd? = null
 
     // The devices that answered the current scan (the online list)
-    var onlineArrayList = ArrayList<DeviceItem>()
+    var onlineDevices = ArrayList<WifiItem>()
 
-    lateinit var unknownList: ArrayList<DeviceItem>
-    lateinit var alreadySaved: ArrayList<DeviceItem>
-    lateinit var differentValues: ArrayList<DeviceItem>
-    lateinit var knownList: ArrayList<DeviceItem>
+    lateinit var unknownList: ArrayList<WifiItem>
+    lateinit var alreadySaved: ArrayList<WifiItem>
+    lateinit var differentValues: ArrayList<WifiItem>
+    lateinit var knownList: ArrayList<WifiItem>
 
 
 
@@ -174,11 +174,11 @@ class ActivityMyNetworkUser : BaseScreen() {
         var cardShowHide=binding.cardShowHide
         var adTemplate=binding.adTemplate
         try {
-            // A null remoteSettings throws here and lands in the catch below, which hides the ad views
+            // A null adsConfig throws here and lands in the catch below, which hides the ad views
             // the same way as when native ads are switched off.
-            if (Controller.remoteSettings!!.nativeAdUnit.value) {
+            if (Controller.adsConfig!!.nativeAdUnit.value) {
                 // The config key is passed as the ad unit id.
-                val adLoader = AdLoader.Builder(this, Controller.remoteSettings!!.nativeAdUnit.key).forNativeAd(NativeAdLoadedListener(adHolder,adTemplate,loadingLayout,adsContainerLayout,cardShowHide))
+                val adLoader = AdLoader.Builder(this, Controller.adsConfig!!.nativeAdUnit.key).forNativeAd(NativeAdLoadedListener(adHolder,adTemplate,loadingLayout,adsContainerLayout,cardShowHide))
                     .withAdListener( NetworkUserNativeAdListener(
                         loadingLayout,
                         adsContainerLayout,
@@ -353,7 +353,7 @@ class WifiScanLauncher(private val user: ActivityMyNetworkUser) {
 
 class OnlineUsersCallback(private val user: ActivityMyNetworkUser) : ScanListener {
     @SuppressLint("SetTextI18n")
-    override fun onComplete(list: List<ScanResult>) {
+    override fun onComplete(list: List<ScannedDevice>) {
         user.mainScope.launch {
             SyncDispatcherTask(user, list).run()
             // The devices are synced now, so the lists and counts can be finished.
@@ -365,7 +365,7 @@ class OnlineUsersCallback(private val user: ActivityMyNetworkUser) : ScanListene
     override fun onError() {}
 }
 
-class SyncDispatcherTask(private val user: ActivityMyNetworkUser, private val list: List<ScanResult>) {
+class SyncDispatcherTask(private val user: ActivityMyNetworkUser, private val list: List<ScannedDevice>) {
     suspend fun run() {
         withContext(Dispatchers.IO) {
             SyncOnlineNetworks(list, user).sync()
@@ -373,10 +373,10 @@ class SyncDispatcherTask(private val user: ActivityMyNetworkUser, private val li
     }
 }
 
-class SyncOnlineNetworks(private val list: List<ScanResult>, private val user: ActivityMyNetworkUser) {
+class SyncOnlineNetworks(private val list: List<ScannedDevice>, private val user: ActivityMyNetworkUser) {
     suspend fun sync() {
         for (entry in list) {
-            user.onlineArrayList.add(DeviceItem(entry.ipAddress))
+            user.onlineDevices.add(WifiItem(entry.ipAddress))
             user.viewModel.updateOnlineDevice(entry.ipAddress)
 
             // Only unsaved addresses are inserted, so rescans add no duplicate rows.
@@ -385,12 +385,12 @@ class SyncOnlineNetworks(private val list: List<ScanResult>, private val user: A
                 user.viewModel.insertOnlineDevice(OnlineDevice(0, entry.ipAddress))
             }
 
-            user.alreadySaved.add(DeviceItem(entry.ipAddress))
+            user.alreadySaved.add(WifiItem(entry.ipAddress))
 
             try {
                 // A failed cast or lookup is only logged, and differentValues then keeps its value
                 // from the previous entry.
-                user.differentValues = user.uniqueItems(user.onlineArrayList, user.alreadySaved) as ArrayList<DeviceItem>
+                user.differentValues = user.uniqueItems(user.onlineDevices, user.alreadySaved) as ArrayList<WifiItem>
 
                 for (item in user.differentValues) {
                     if (!user.viewModel.isDifferentDeviceSaved(item.ipAddress)) {
@@ -404,7 +404,7 @@ class SyncOnlineNetworks(private val list: List<ScanResult>, private val user: A
 
             try {
                 // Built from differentValues as left by the block above.
-                ActivityMyNetworkUser.mergeList = user.uniqueItems(user.alreadySaved, user.differentValues) as ArrayList<DeviceItem>
+                ActivityMyNetworkUser.mergeList = user.uniqueItems(user.alreadySaved, user.differentValues) as ArrayList<WifiItem>
 
                 for (item in ActivityMyNetworkUser.mergeList) {
                     if (!user.viewModel.isMergedDeviceSaved(item.ipAddress)) {
@@ -445,7 +445,7 @@ fun scanDevices(user: ActivityMyNetworkUser) {
     val repository = DeviceRepository(WifiDatabase.getDatabase(user.applicationContext))
     user.viewModel = ViewModelProvider(user, ViewModelFactory(repository))[NetworkViewModel::class.java]
     user.viewModel.loadSavedDevices()
-    user.onlineArrayList = ArrayList()
+    user.onlineDevices = ArrayList()
     user.isFetching = true
     // The first visit after the splash scans in the background (OnlineScanStarter) when Wi-Fi is connected.
     user.scanPending = ActivitySplash.isFirsTime && isWifiConnected(user)
@@ -480,13 +480,13 @@ suspend fun checkDevicesOnline(user: ActivityMyNetworkUser) {
     val scanner = NetworkScanner.instance
     scanner.scanFinished = false
     scanner.scanCancelled = false
-    var found: List<ScanResult> = emptyList()
+    var found: List<ScannedDevice> = emptyList()
     if (!scanner.isScanning && isWifiConnected(user)) {
         scanner.isScanning = true
         scanner.devices.clear()
         // scan() returns once every address has answered or timed out.
         scanner.scan(object : ScanListener {
-            override fun onComplete(list: List<ScanResult>) {
+            override fun onComplete(list: List<ScannedDevice>) {
                 found = list
             }
 
@@ -505,7 +505,7 @@ fun finishScan(user: ActivityMyNetworkUser) {
     }
     // Every device saved for this network: the known ones and the strangers saved by this scan.
     ActivityMyNetworkUser.savedCount = user.knownList.size + ActivityMyNetworkUser.mergeList.size
-    user.binding.onlineCount.text = user.onlineArrayList.size.toString()
+    user.binding.onlineCount.text = user.onlineDevices.size.toString()
     user.binding.searchingDevices.visibility = View.GONE
     user.isFetching = false
 }

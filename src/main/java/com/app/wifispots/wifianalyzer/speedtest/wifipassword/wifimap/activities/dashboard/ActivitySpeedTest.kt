@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider
 import base.BaseScreen
 import app.data.SpeedTestViewModel
 import app.databinding.ActivitySpeedTestBinding
-import app.entity.SpeedTestResult
+import speedtest.SpeedTestRecord
 import app.factory.SpeedTestViewModelFactory
 import app.listeners.NavigationClickListener
 import app.listeners.RatingFeedbackClickListener
@@ -113,9 +113,9 @@ class ActivitySpeedTest : BaseScreen() {
     @JvmField
     var mainScope: CoroutineScope = CoroutineScope(Dispatchers.Main)
 
-    lateinit var editor1: SharedPreferences.Editor
+    lateinit var ratingEditor: SharedPreferences.Editor
 
-    lateinit var sharedPreferencesRating: SharedPreferences
+    lateinit var ratingPreferences: SharedPreferences
 
     @JvmField
     var interstitialAd: InterstitialAd? = null
@@ -318,8 +318,8 @@ class ActivitySpeedTest : BaseScreen() {
        )
        setContentView(binding.root)
         // Mode 0 is MODE_PRIVATE.
-        this.sharedPreferencesRating = this.getSharedPreferences("rating_dialog", 0)
-        this.editor1 = this.sharedPreferencesRating.edit()
+        this.ratingPreferences = this.getSharedPreferences("rating_dialog", 0)
+        this.ratingEditor = this.ratingPreferences.edit()
        try {
            Log.d("hjhfgdfddf", "speed_test_activity")
            Controller.mFirebaseAnalytics.logEvent("speed_test_activity", null)
@@ -397,7 +397,7 @@ class ActivitySpeedTest : BaseScreen() {
 
             binding.layoutGo.visibility = View.GONE
             binding.layoutCompleted.visibility = View.GONE
-            binding.layoutSpeed.visibility = View.VISIBLE
+            binding.speedMeterLayout.visibility = View.VISIBLE
             binding.pointerSpeedometer.visibility = View.VISIBLE
         }
     }
@@ -437,7 +437,7 @@ class ActivitySpeedTest : BaseScreen() {
                                     // throws and no result is saved. The delayed task is still
                                     // posted.
                                     viewModel.insertResult(
-                                        SpeedTestResult(
+                                        SpeedTestRecord(
                                             0,
                                             downloadText.toInt(),
                                             uploadText.toInt(),
@@ -487,7 +487,7 @@ class ActivitySpeedTest : BaseScreen() {
                                         }
                                         downloadSpeed =
                                             report.transferRateBit.toDouble()
-                                        // Example: a rate of 80,000,000 bit/s gives 80e6 * 1.1921e-7 =
+                                        // Example: report.a = 80,000,000 gives 80e6 * 1.1921e-7 =
                                         // 9.5368, shown later as 9.
                                         downloadSpeed =
                                             downloadSpeed * 1.1921 * 1E-7
@@ -569,7 +569,7 @@ class ActivitySpeedTest : BaseScreen() {
                                                     // 6. If either field is not an integer, toInt throws
                                                     // and nothing is saved.
                                                     viewModel.insertResult(
-                                                        SpeedTestResult(
+                                                        SpeedTestRecord(
                                                             0,
                                                             binding.tvDownloadValues.text
                                                                 .toString().toInt(),

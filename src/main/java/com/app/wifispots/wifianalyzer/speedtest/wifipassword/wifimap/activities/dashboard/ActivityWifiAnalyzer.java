@@ -47,8 +47,8 @@ public final class ActivityWifiAnalyzer extends AppCompatActivity {
     /** Holds the layout shown while a band's networks are being read. */
     public static final LoadingLayoutHolder companion = new LoadingLayoutHolder();
 
-    public SharedPreferences sharedPreferencesRating;
-    public SharedPreferences.Editor editor1;
+    private SharedPreferences ratingPreferences;
+    private SharedPreferences.Editor ratingEditor;
     /** Cleared by the channel-rating button, set again when the screen resumes. */
     public boolean canClick = true;
 
@@ -85,8 +85,8 @@ public final class ActivityWifiAnalyzer extends AppCompatActivity {
         setContentView(binding.root);
         companion.setLoadingLayout(binding.bandLoading);
 
-        sharedPreferencesRating = getSharedPreferences("rating_dialog", MODE_PRIVATE);
-        editor1 = sharedPreferencesRating.edit();
+        ratingPreferences = getSharedPreferences("rating_dialog", MODE_PRIVATE);
+        ratingEditor = ratingPreferences.edit();
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 
         binding.imgBack.setOnClickListener(new NavigationClickListener(this, 1));
@@ -175,6 +175,15 @@ public final class ActivityWifiAnalyzer extends AppCompatActivity {
         binding.adsContainerLayout.setVisibility(View.GONE);
         binding.cardShowHide.setVisibility(View.GONE);
         binding.adTemplate.setVisibility(View.GONE);
+    }
+
+    /** The "rating_dialog" preferences, whose "rating_value" the buttons count up. */
+    public SharedPreferences getRatingPreferences() {
+        return ratingPreferences;
+    }
+
+    public SharedPreferences.Editor getRatingEditor() {
+        return ratingEditor;
     }
 
     public ActivityWifiAnalyzerBinding getBinding() {

@@ -116,9 +116,9 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
         rlAds11 = binding.cardShowHide
 
         binding.layout.title.text = resources.getText(R.string.my_network_users)
-        binding.layout.actionButton.visibility = View.GONE
+        binding.layout.icon.visibility = View.GONE
         binding.layout.subtitle.visibility = View.GONE
-        binding.layout.backButton.setOnClickListener { finish() }
+        binding.layout.back.setOnClickListener { finish() }
         // The count is shown followed by a space and the connected_devices string. For example, a
         // savedCount of 5 gives "5 " plus that text.
         binding.tvConnectedDevices.text =
@@ -131,7 +131,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
             try {
                 // This is static state owned by ActivityMyNetworkUser. It is read once here, so
                 // later changes there do not reach this screen until it is recreated.
-                val connectedDeviceList = ActivityMyNetworkUser.scanResults
+                val connectedDeviceList = ActivityMyNetworkUser.scanResults!!
 
                 val accessPointDao = DeviceRepository(WifiDatabase.getDatabase(this@ActivityOnlineOfflineDevices))
                 val repository = ViewModelFactory(accessPointDao)
@@ -355,7 +355,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                 try {
                     // The stranger ad is requested only when the shared device list has entries.
                     // With an empty list, all four ad views are collapsed instead.
-                    if (Controller.remoteSettings!!.strangerDevicesAd.value && ActivityMyNetworkUser.scanResults.size != 0) {
+                    if (Controller.remoteSettings!!.strangerDevicesAd.value && ActivityMyNetworkUser.scanResults!!.size != 0) {
                         val adLoader = AdLoader.Builder(
                             this,
                             Controller.remoteSettings!!.strangerDevicesAd.key
@@ -405,7 +405,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
 
 
     companion object {
-        const val DEFAULT_STATE = 0
+        const val initMarker = 0
     }
 
 }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.data.SpeedTestViewModel
-import app.entity.SpeedTestResult
+import speedtest.SpeedTestRecord
 import app.factory.SpeedTestViewModelFactory
 import app.listeners3.BackNavigationClickListener
 import app.ui.HistoryAdapter
@@ -43,7 +43,7 @@ class ActivityHistory : BaseScreen() {
         val factory = SpeedTestViewModelFactory(SpeedTestRepository(WifiDatabase.getDatabase(this)))
         viewModel = ViewModelProvider(this, factory)[SpeedTestViewModel::class.java]
 
-        val results = ArrayList<SpeedTestResult>()
+        val results = ArrayList<SpeedTestRecord>()
         val historyAdapter = HistoryAdapter(this, results)
         binding.recyclerview.layoutManager = LinearLayoutManager(this)
         binding.recyclerview.adapter = historyAdapter

@@ -331,7 +331,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         // Checks for an app update as soon as the view is built; the success callback runs on the
         // main thread, and any exception is printed and ignored.
         try {
-            val activity = MainActivity.currentActivity
+            val activity = MainActivity.getActivity()
             val appUpdateInfoTask = appUpdateManager.appUpdateInfo
             appUpdateInfoTask.addOnSuccessListener(
                 TaskExecutors.MAIN_THREAD,
@@ -454,20 +454,20 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         // checkLocation is never cleared here, so the permission and GPS check runs on every
         // resume.
         if (checkLocation) {
-            manager = MainActivity.appContext.getSystemService("location") as LocationManager
+            manager = MainActivity.getContext().getSystemService("location") as LocationManager
             val permissionCheck = ContextCompat.checkSelfPermission(
-                MainActivity.appContext,
+                MainActivity.getContext(),
                 "android.permission.ACCESS_FINE_LOCATION"
             )
             val permissionCheck1 = ContextCompat.checkSelfPermission(
-                MainActivity.appContext,
+                MainActivity.getContext(),
                 "android.permission.ACCESS_COARSE_LOCATION"
             )
             // The request runs only when both checks return nonzero, so holding either location
             // permission skips it.
             if (permissionCheck != 0 && permissionCheck1 != 0) {
                 Log.e("checkPermission", "denied")
-                Dexter.withActivity(MainActivity.currentActivity)
+                Dexter.withActivity(MainActivity.getActivity())
                     .withPermissions(
                         "android.permission.ACCESS_COARSE_LOCATION",
                         "android.permission.ACCESS_FINE_LOCATION",
@@ -639,7 +639,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                 }
 
                 // The same update check as in onCreateView, run again on each tap.
-                val activity = MainActivity.currentActivity
+                val activity = MainActivity.getActivity()
                 val appUpdateInfoTask = appUpdateManager.appUpdateInfo
                 appUpdateInfoTask.addOnSuccessListener(
                     TaskExecutors.MAIN_THREAD,
@@ -722,7 +722,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      */
     fun isNetworkConnected(): Boolean {
         val connectivityManager =
-            MainActivity.appContext.getSystemService("connectivity") as ConnectivityManager
+            MainActivity.getContext().getSystemService("connectivity") as ConnectivityManager
         return if (connectivityManager.activeNetworkInfo != null) connectivityManager.activeNetworkInfo!!.isConnectedOrConnecting else false
     }
 
@@ -772,10 +772,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         try {
             // A null adUnits throws here, and the catch below then shows the fallback
             // illustration.
-            if (Controller.remoteSettings!!.homeNative.value) {
+            if (Controller.adUnits!!.homeNative.value) {
                 AdLoader.Builder(
-                    MainActivity.appContext,
-                    Controller.remoteSettings!!.homeNative.key
+                    MainActivity.getContext(),
+                    Controller.adUnits!!.homeNative.key
                 )
                     .forNativeAd(NativeAdLoadedListener(adHolder, this, media_yellow, media_green, media_red, color_yellow, color_green, color_red))
                     .withAdListener(object : AdListener() {
@@ -841,7 +841,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      * settingsLauncher to SettingsResultCallback.
      */
     fun showPermissionDialog() {
-        AlertDialog.Builder(MainActivity.appContext).apply {
+        AlertDialog.Builder(MainActivity.getContext()).apply {
             setTitle("Need Permissions")
             setCancelable(false)
             setMessage("This app needs permission to use this feature. You can grant them in app settings.")
@@ -860,7 +860,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
      * Reuses the single dialog created in onCreateView, inflating a fresh view each call; the
      * isShowing check keeps an open dialog from being shown twice.
      */
-    fun showWifiDisabledDialog() {
+    fun showOfflineDialog() {
         try {
             val view: View = layoutInflater.inflate(R.layout.dialog_wifi_diabled, null)
             wifiDisabledDialog!!.setCancelable(false)
@@ -948,7 +948,11 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
     /**
      * Static fields shared by every HomeFragment instance; their values outlive any one fragment.
      */
-    companion object {
+    companion object HomeFragmentCompanion {
+        /** The companion itself, as the Java listeners read it (`HomeFragment.companion`). */
+        @JvmField
+        val companion = this
+
         @JvmField
         var stateFlag = false
 

@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import entities.OnlineDevice;
-import model.DeviceItem;
+import models.WifiItem;
 import scanner.NetworkScanner;
 
 /**
@@ -103,7 +103,7 @@ public class MyNetworkUserScreenTest {
 
         waitForScan(activity);
         assertEquals(View.GONE, searching.getVisibility());
-        List<String> online = ips(activity.getOnlineArrayList());
+        List<String> online = ips(activity.getOnlineDevices());
         assertTrue(online.contains("127.0.0.1"));
         assertTrue(SUBNET.containsAll(online));
         assertEquals(String.valueOf(online.size()), ((TextView) activity.findViewById(R.id.online_count)).getText().toString());
@@ -129,7 +129,7 @@ public class MyNetworkUserScreenTest {
         });
         ActivityMyNetworkUser activity = Robolectric.buildActivity(ActivityMyNetworkUser.class).setup().get();
         waitForScan(activity);
-        List<String> online = ips(activity.getOnlineArrayList());
+        List<String> online = ips(activity.getOnlineDevices());
         assertTrue(online.contains("127.0.0.1"));
 
         assertList(activity, R.id.cardview_online_devices, R.string.online_devices, online);
@@ -152,10 +152,10 @@ public class MyNetworkUserScreenTest {
 
     @Test
     public void goToStrangerSwitchesToTheStrangerList() {
-        ArrayList<DeviceItem> strangers = new ArrayList<>(Arrays.asList(new DeviceItem("127.0.0.2")));
+        ArrayList<WifiItem> strangers = new ArrayList<>(Arrays.asList(new WifiItem("127.0.0.2")));
         ActivityMyNetworkUser.mergeList = strangers;
         ActivityMyNetworkUser.pendingCount = 1;
-        ActivityMyNetworkUser.scanResults = new ArrayList<>(Arrays.asList(new DeviceItem("127.0.0.1")));
+        ActivityMyNetworkUser.scanResults = new ArrayList<>(Arrays.asList(new WifiItem("127.0.0.1")));
         ActivityOnlineOfflineDevices devices = Robolectric.buildActivity(ActivityOnlineOfflineDevices.class).setup().get();
 
         devices.findViewById(R.id.go_to_stranger).performClick();
@@ -205,9 +205,9 @@ public class MyNetworkUserScreenTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static List<String> ips(List<DeviceItem> items) {
+    private static List<String> ips(List<WifiItem> items) {
         List<String> ips = new ArrayList<>();
-        for (DeviceItem item : items) {
+        for (WifiItem item : items) {
             ips.add(item.getIpAddress());
         }
         return ips;
@@ -235,7 +235,7 @@ public class MyNetworkUserScreenTest {
 
     /** The scan has answered (127.0.0.1 always does) and the screen has left the fetching state. */
     private static void waitForScan(ActivityMyNetworkUser activity) {
-        waitUntil(() -> !activity.isFetching && !activity.getOnlineArrayList().isEmpty());
+        waitUntil(() -> !activity.isFetching && !activity.getOnlineDevices().isEmpty());
     }
 
     /** Runs the main looper while the screen's IO work (database, probes) goes on in other threads. */

@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.entity.SpeedTestResult;
+import speedtest.SpeedTestRecord;
 import fr.bmartel.speedtest.SpeedTestReport;
 import fr.bmartel.speedtest.inter.ISpeedTestListener;
 import fr.bmartel.speedtest.model.SpeedTestError;
@@ -239,8 +239,8 @@ public class SpeedTestScreenTest {
     public void historyListsTheSavedResultsNewestFirstAndBackReturnsToTheSpeedTest() throws Exception {
         Thread writer = new Thread(() -> {
             WifiDatabase database = WifiDatabase.getDatabase(app);
-            database.speedTestResultDao().insert(new SpeedTestResult(0, 40, 35, 12, "Office", new Date(1_700_000_000_000L)));
-            database.speedTestResultDao().insert(new SpeedTestResult(0, 80, 70, 9, NETWORK, new Date(1_700_000_600_000L)));
+            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 40, 35, 12, "Office", new Date(1_700_000_000_000L)));
+            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 80, 70, 9, NETWORK, new Date(1_700_000_600_000L)));
         });
         writer.start();
         writer.join();
@@ -281,8 +281,8 @@ public class SpeedTestScreenTest {
     public void deletingASavedTestOnTheHistoryScreenRemovesItFromBothLists() throws Exception {
         Thread writer = new Thread(() -> {
             WifiDatabase database = WifiDatabase.getDatabase(app);
-            database.speedTestResultDao().insert(new SpeedTestResult(0, 40, 35, 12, "Office", new Date(1_700_000_000_000L)));
-            database.speedTestResultDao().insert(new SpeedTestResult(0, 80, 70, 9, NETWORK, new Date(1_700_000_600_000L)));
+            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 40, 35, 12, "Office", new Date(1_700_000_000_000L)));
+            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 80, 70, 9, NETWORK, new Date(1_700_000_600_000L)));
         });
         writer.start();
         writer.join();

@@ -30,9 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.karumi.dexter.DexterActivity;
+
 import java.time.Duration;
+import java.util.Arrays;
 
 /** Issue 3 jobs 2 and 4: the home screen's network values, cards, header, dialogs and drawer items. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,7 +121,21 @@ public class HomeScreenTest {
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         Intent request = shadowOf(main).getNextStartedActivity();
-        assertEquals("com.karumi.dexter.DexterActivity", request.getComponent().getClassName());
+        assertEquals(DexterActivity.class.getName(), request.getComponent().getClassName());
+
+        // Dexter's screen asks the system; the user turns GPS on and grants. The app then checks GPS
+        // again and closes its GPS dialog.
+        ShellDevice.setGps(true);
+        ActivityController<DexterActivity> prompt = Robolectric.buildActivity(DexterActivity.class, request).setup();
+        ShadowActivity.PermissionsRequest asked = shadowOf(prompt.get()).getLastRequestedPermission();
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.ACCESS_FINE_LOCATION));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        prompt.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[asked.requestedPermissions.length]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(prompt.get().isFinishing());
+        assertFalse(home.getGpsDialog().isShowing());
+        prompt.pause().stop().destroy();
     }
 
     @Test

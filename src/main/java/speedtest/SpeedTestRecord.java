@@ -1,4 +1,4 @@
-package app.entity;
+package speedtest;
 
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
@@ -10,7 +10,7 @@ import java.util.Date;
  * and when the test ended (id 0 lets Room number it).
  */
 @Entity(tableName = "speed_test_results")
-public class SpeedTestResult {
+public class SpeedTestRecord {
     @PrimaryKey(autoGenerate = true)
     public int id;
     public int download;
@@ -19,7 +19,7 @@ public class SpeedTestResult {
     public String wifiName;
     public Date date;
 
-    public SpeedTestResult(int id, int download, int upload, int ping, String wifiName, Date date) {
+    public SpeedTestRecord(int id, int download, int upload, int ping, String wifiName, Date date) {
         this.id = id;
         this.download = download;
         this.upload = upload;

@@ -1,4 +1,4 @@
-package app.entity;
+package speedtest;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.Dao;
@@ -9,14 +9,14 @@ import androidx.room.Query;
 import java.util.List;
 
 @Dao
-public interface SpeedTestResultDao {
+public interface SpeedTestRecordDao {
     @Insert
-    void insert(SpeedTestResult result);
+    void insert(SpeedTestRecord result);
 
     @Delete
-    void delete(SpeedTestResult result);
+    void delete(SpeedTestRecord result);
 
     /** Newest first; results of the same moment in the order they were saved, the last one first. */
     @Query("SELECT * FROM speed_test_results ORDER BY date DESC, id DESC")
-    LiveData<List<SpeedTestResult>> getAllResults();
+    LiveData<List<SpeedTestRecord>> getAllResults();
 }

@@ -1,4 +1,4 @@
-package model
+package models
 
 /** One device in the device lists (online, offline, known, stranger): the address it answered on. */
-class DeviceItem(val ipAddress: String)
+class WifiItem(val ipAddress: String)
