@@ -2,13 +2,13 @@ package app.config;
 
 import android.content.res.Configuration;
 
-import androidx.core.util.Consumer;
+import callback.ValueListener;
 
 /**
  * Lets listeners register for and unregister from configuration change callbacks.
  */
 public interface ConfigurationChangedProvider {
-    void addConfigurationListener(Consumer<Configuration> listener);
+    void addConfigurationListener(ValueListener<Configuration> listener);
 
-    void removeConfigurationListener(Consumer<Configuration> listener);
+    void removeConfigurationListener(ValueListener<Configuration> listener);
 }

@@ -1,12 +1,12 @@
 package app.config;
 
-import androidx.core.util.Consumer;
+import callback.ValueListener;
 
 /**
  * Lets listeners register for trim-memory callbacks, whose levels arrive as Integer values.
  */
 public interface TrimMemoryProvider {
-    void addTrimMemoryListener(Consumer<Integer> listener);
+    void addTrimMemoryListener(ValueListener<Integer> listener);
 
-    void removeTrimMemoryListener(Consumer<Integer> listener);
+    void removeTrimMemoryListener(ValueListener<Integer> listener);
 }

@@ -10,10 +10,10 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import n6.n2_2;
-import n6.a2_2;
+import analytics.AnalyticsEventLogger;
+import analytics.AnalyticsEventParams;
 import base.BaseScreen;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * One click handler serves two screens, and kind chooses which one. host must be the activity type
@@ -36,11 +36,11 @@ public final class BackNavigationClickListener implements View.OnClickListener {
             case 0: {
                 ActivityLanguage activity = (ActivityLanguage) host;
                 int initGuard = ActivityLanguage.classInitGuard;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Checks.checkParameterNotNull(activity, "this$0");
                 // clearSelection runs before backGround, so the clicked view's styling is applied
                 // last.
                 activity.clearSelection();
-                Intrinsics.checkNotNullExpressionValue(view, "it");
+                Checks.checkExpressionNotNull(view, "it");
                 activity.backGround(view);
                 // Only the code is stored; nothing here applies the language.
                 activity.selectedLanguage = "es";
@@ -49,7 +49,7 @@ public final class BackNavigationClickListener implements View.OnClickListener {
             default: {
                 ActivityHistory history = (ActivityHistory) host;
                 int initGuard = ActivityHistory.classInitGuard;
-                Intrinsics.checkNotNullParameter(history, "this$0");
+                Checks.checkParameterNotNull(history, "this$0");
                 // Any exception from logging is caught, including the missing-instance case below,
                 // so navigation still runs.
                 try {
@@ -59,11 +59,11 @@ public final class BackNavigationClickListener implements View.OnClickListener {
                     if (analytics == null) {
                         // Either throw ends in the catch below, so a missing analytics instance
                         // only skips the event.
-                        Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                        Checks.throwUninitialized("mFirebaseAnalytics");
                         throw null;
                     }
-                    n2_2 logger = analytics.a;
-                    logger.b(new a2_2(logger, null, "history_activity_btn_back", null, false));
+                    AnalyticsEventLogger logger = analytics.a;
+                    logger.enqueue(new AnalyticsEventParams(logger, null, "history_activity_btn_back", null, false));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

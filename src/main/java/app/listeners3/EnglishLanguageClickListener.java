@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityLanguage;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * Marks English on the language screen. It takes the same steps as kind 0 of
@@ -22,9 +22,9 @@ public final class EnglishLanguageClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         ActivityLanguage activity = this.activity;
         int initGuard = ActivityLanguage.classInitGuard;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Checks.checkParameterNotNull(activity, "this$0");
         activity.clearSelection();
-        Intrinsics.checkNotNullExpressionValue(view, "it");
+        Checks.checkExpressionNotNull(view, "it");
         activity.backGround(view);
         // Only the code is stored; nothing here applies the language.
         activity.selectedLanguage = "en";

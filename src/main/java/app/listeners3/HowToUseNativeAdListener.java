@@ -10,9 +10,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import n6.n2_2;
-import n6.a2_2;
-import kotlin.jvm.internal.Intrinsics;
+import analytics.AnalyticsEventLogger;
+import analytics.AnalyticsEventParams;
+import runtime.Checks;
 
 /**
  * Same behaviour as NativeTemplateAdListener, except that the ad containers are read from the
@@ -37,11 +37,11 @@ public final class HowToUseNativeAdListener extends AdListener {
             Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
             if (analytics == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                Checks.throwUninitialized("mFirebaseAnalytics");
                 throw null;
             }
-            n2_2 logger = analytics.a;
-            logger.b(new a2_2(logger, null, "how_to_use_native_click", null, false));
+            AnalyticsEventLogger logger = analytics.a;
+            logger.enqueue(new AnalyticsEventParams(logger, null, "how_to_use_native_click", null, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -57,7 +57,7 @@ public final class HowToUseNativeAdListener extends AdListener {
         this.layout.setVisibility(View.GONE);
         View adsView = this.activity.rlAds;
         if (adsView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("rlAds");
+            Checks.throwUninitialized("rlAds");
             throw null;
         }
 
@@ -66,7 +66,7 @@ public final class HowToUseNativeAdListener extends AdListener {
         // because it can be unset on its own.
         adsView = this.activity.rlAds11;
         if (adsView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("rlAds11");
+            Checks.throwUninitialized("rlAds11");
             throw null;
         }
 
@@ -78,11 +78,11 @@ public final class HowToUseNativeAdListener extends AdListener {
             Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
             if (analytics == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                Checks.throwUninitialized("mFirebaseAnalytics");
                 throw null;
             }
-            n2_2 logger = analytics.a;
-            logger.b(new a2_2(logger, null, "how_to_use_native_fail_load", null, false));
+            AnalyticsEventLogger logger = analytics.a;
+            logger.enqueue(new AnalyticsEventParams(logger, null, "how_to_use_native_fail_load", null, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -99,11 +99,11 @@ public final class HowToUseNativeAdListener extends AdListener {
             Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
             if (analytics == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                Checks.throwUninitialized("mFirebaseAnalytics");
                 throw null;
             }
-            n2_2 logger = analytics.a;
-            logger.b(new a2_2(logger, null, "how_to_use_native_impression", null, false));
+            AnalyticsEventLogger logger = analytics.a;
+            logger.enqueue(new AnalyticsEventParams(logger, null, "how_to_use_native_impression", null, false));
         } catch (Exception e) {
             e.printStackTrace();
         }

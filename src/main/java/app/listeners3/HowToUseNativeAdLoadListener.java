@@ -8,11 +8,11 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import n6.n2_2;
-import n6.a2_2;
+import analytics.AnalyticsEventLogger;
+import analytics.AnalyticsEventParams;
 import com.google.android.gms.ads.nativead.NativeAd;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import runtime.Checks;
+import runtime.NativeAdHolder;
 
 public final class HowToUseNativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     /**
@@ -34,16 +34,16 @@ public final class HowToUseNativeAdLoadListener implements NativeAd.OnNativeAdLo
     public final void onNativeAdLoaded(NativeAd ad) {
         // These casts assume the ad-loading role. An object built with event arguments throws
         // ClassCastException here.
-        Ref.ObjectRef nativeAd = (Ref.ObjectRef) this.nativeAdRef;
+        NativeAdHolder nativeAd = (NativeAdHolder) this.nativeAdRef;
         HowToUseActivity howToUse = (HowToUseActivity) this.activity;
         View adLayout = (RelativeLayout) this.adLayout;
         int initGuard = HowToUseActivity.classInitGuard;
-        Intrinsics.checkNotNullParameter(nativeAd, "$nativeAd");
-        Intrinsics.checkNotNullParameter(howToUse, "this$0");
+        Checks.checkParameterNotNull(nativeAd, "$nativeAd");
+        Checks.checkParameterNotNull(howToUse, "this$0");
 
         // Release the previously shown ad before replacing it
-        if (nativeAd.element != null) {
-            NativeAd previousAd = (NativeAd) nativeAd.element;
+        if (nativeAd.value != null) {
+            NativeAd previousAd = (NativeAd) nativeAd.value;
             if (previousAd != null) {
                 previousAd.destroy();
             }
@@ -51,8 +51,8 @@ public final class HowToUseNativeAdLoadListener implements NativeAd.OnNativeAdLo
 
         // The holder is updated first, because getNativeTemplate().setNativeAd reads the ad back
         // from it.
-        nativeAd.element = ad;
-        howToUse.getNativeTemplate().setNativeAd((NativeAd) nativeAd.element);
+        nativeAd.value = ad;
+        howToUse.getNativeTemplate().setNativeAd((NativeAd) nativeAd.value);
         Log.e("checkNative", "Load");
         // Logging failures are caught and printed, so the visibility changes below still run.
         try {
@@ -60,12 +60,12 @@ public final class HowToUseNativeAdLoadListener implements NativeAd.OnNativeAdLo
             Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
             if (analytics == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                Checks.throwUninitialized("mFirebaseAnalytics");
                 throw null;
             }
 
-            n2_2 logger = analytics.a;
-            logger.b(new a2_2(logger, null, "how_to_use_native_load", null, false));
+            AnalyticsEventLogger logger = analytics.a;
+            logger.enqueue(new AnalyticsEventParams(logger, null, "how_to_use_native_load", null, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,13 +76,13 @@ public final class HowToUseNativeAdLoadListener implements NativeAd.OnNativeAdLo
         // By this point the template is shown and adLayout is hidden. If rlAds is unset, rlAds11
         // stays untouched and the exception reaches the caller.
         if (rlAds == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("rlAds");
+            Checks.throwUninitialized("rlAds");
             throw null;
         } else {
             rlAds.setVisibility(View.VISIBLE);
             View rlAds11 = howToUse.rlAds11;
             if (rlAds11 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("rlAds11");
+                Checks.throwUninitialized("rlAds11");
                 throw null;
             } else {
                 rlAds11.setVisibility(View.VISIBLE);

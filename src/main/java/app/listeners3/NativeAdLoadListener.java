@@ -11,25 +11,25 @@ import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Control
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import n6.n2_2;
-import n6.a2_2;
+import analytics.AnalyticsEventLogger;
+import analytics.AnalyticsEventParams;
 import com.google.android.gms.ads.nativead.NativeAd;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import runtime.Checks;
+import runtime.NativeAdHolder;
 
 /**
  * The holders are shared with whoever created them, so a new value written here is seen through
  * every reference to the same holder.
  */
 public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
-    public final Ref.ObjectRef nativeAd;
-    public final Ref.ObjectRef myAdTemplate;
+    public final NativeAdHolder nativeAd;
+    public final NativeAdHolder myAdTemplate;
     public final RelativeLayout adLayout;
-    public final Ref.ObjectRef rlAds;
-    public final Ref.ObjectRef rlAds11;
+    public final NativeAdHolder rlAds;
+    public final NativeAdHolder rlAds11;
 
 
-    public NativeAdLoadListener(Ref.ObjectRef nativeAd, Ref.ObjectRef myAdTemplate, RelativeLayout adLayout, Ref.ObjectRef rlAds, Ref.ObjectRef rlAds11) {
+    public NativeAdLoadListener(NativeAdHolder nativeAd, NativeAdHolder myAdTemplate, RelativeLayout adLayout, NativeAdHolder rlAds, NativeAdHolder rlAds11) {
         this.nativeAd = nativeAd;
         this.myAdTemplate = myAdTemplate;
         this.adLayout = adLayout;
@@ -40,32 +40,32 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
     @Override
     public final void onNativeAdLoaded(NativeAd ad) {
 
-        Ref.ObjectRef nativeAd = this.nativeAd;
-        Ref.ObjectRef<TemplateView> myAdTemplate = this.myAdTemplate;
+        NativeAdHolder nativeAd = this.nativeAd;
+        NativeAdHolder<TemplateView> myAdTemplate = this.myAdTemplate;
         RelativeLayout adLayout = this.adLayout;
-        Ref.ObjectRef<RelativeLayout> rlAds = this.rlAds;
-        Ref.ObjectRef<CardView> rlAds11 = this.rlAds11;
+        NativeAdHolder<RelativeLayout> rlAds = this.rlAds;
+        NativeAdHolder<CardView> rlAds11 = this.rlAds11;
         int initGuard = ActivityLanguage.classInitGuard;
-        Intrinsics.checkNotNullParameter(nativeAd, "$nativeAd");
-        Intrinsics.checkNotNullParameter(myAdTemplate, "$myAdTemplate");
-        Intrinsics.checkNotNullParameter(rlAds, "$rlAds");
-        Intrinsics.checkNotNullParameter(rlAds11, "$rlAds11");
+        Checks.checkParameterNotNull(nativeAd, "$nativeAd");
+        Checks.checkParameterNotNull(myAdTemplate, "$myAdTemplate");
+        Checks.checkParameterNotNull(rlAds, "$rlAds");
+        Checks.checkParameterNotNull(rlAds11, "$rlAds11");
 
         // Release the previously shown ad before replacing it
-        if (nativeAd.element != null) {
+        if (nativeAd.value != null) {
             // The old value is cast to NativeAd. Any other type stored in the holder throws
             // ClassCastException here.
-            NativeAd previousAd = (NativeAd) nativeAd.element;
+            NativeAd previousAd = (NativeAd) nativeAd.value;
             if (previousAd != null) {
                 previousAd.destroy();
             }
         }
 
         // The holder must be updated first, because the next line reads the ad back from it.
-        nativeAd.element = ad;
+        nativeAd.value = ad;
         // myAdTemplate.value must already hold the template view, or this throws
         // NullPointerException.
-        myAdTemplate.element.setNativeAd((NativeAd) nativeAd.element);
+        myAdTemplate.value.setNativeAd((NativeAd) nativeAd.value);
         Log.e("checkNative", "Load");
         // Logging failures are caught and printed, so the visibility changes below still run.
         try {
@@ -74,20 +74,20 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
             Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
             if (analytics == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                Checks.throwUninitialized("mFirebaseAnalytics");
                 throw null;
             }
-            n2_2 logger = analytics.a;
-            logger.b(new a2_2(logger, null, "how_to_use_native_load", null, false));
+            AnalyticsEventLogger logger = analytics.a;
+            logger.enqueue(new AnalyticsEventParams(logger, null, "how_to_use_native_load", null, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // Shows the ad views and hides adLayout, which must be non-null. rlAds.value and
         // rlAds11.value must already be set.
-        myAdTemplate.element.setVisibility(View.VISIBLE);
+        myAdTemplate.value.setVisibility(View.VISIBLE);
         adLayout.setVisibility(View.GONE);
-        rlAds.element.setVisibility(View.VISIBLE);
-        rlAds11.element.setVisibility(View.VISIBLE);
+        rlAds.value.setVisibility(View.VISIBLE);
+        rlAds11.value.setVisibility(View.VISIBLE);
     }
 }

@@ -12,10 +12,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import n6.n2_2;
-import n6.a2_2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Ref;
+import analytics.AnalyticsEventLogger;
+import analytics.AnalyticsEventParams;
+import runtime.Checks;
+import runtime.NativeAdHolder;
 
 /**
  * Logs each ad event and, on a load failure, hides every ad container. Each holder's view must be
@@ -23,11 +23,11 @@ import kotlin.jvm.internal.Ref;
  */
 public final class NativeTemplateAdListener extends AdListener {
     public final RelativeLayout layout;
-    public final Ref.ObjectRef<RelativeLayout> rlAds;
-    public final Ref.ObjectRef<CardView> cardAds;
-    public final Ref.ObjectRef<TemplateView> templateAds;
+    public final NativeAdHolder<RelativeLayout> rlAds;
+    public final NativeAdHolder<CardView> cardAds;
+    public final NativeAdHolder<TemplateView> templateAds;
 
-    public NativeTemplateAdListener(RelativeLayout layout, Ref.ObjectRef<RelativeLayout> rlAds, Ref.ObjectRef<CardView> cardAds, Ref.ObjectRef<TemplateView> templateAds) {
+    public NativeTemplateAdListener(RelativeLayout layout, NativeAdHolder<RelativeLayout> rlAds, NativeAdHolder<CardView> cardAds, NativeAdHolder<TemplateView> templateAds) {
         super();
         this.layout = layout;
         this.rlAds = rlAds;
@@ -44,11 +44,11 @@ public final class NativeTemplateAdListener extends AdListener {
             Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
             if (analytics == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                Checks.throwUninitialized("mFirebaseAnalytics");
                 throw null;
             }
-            n2_2 logger = analytics.a;
-            logger.b(new a2_2(logger, null, "how_to_use_native_click", null, false));
+            AnalyticsEventLogger logger = analytics.a;
+            logger.enqueue(new AnalyticsEventParams(logger, null, "how_to_use_native_click", null, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -61,26 +61,26 @@ public final class NativeTemplateAdListener extends AdListener {
         // On failure every container is hidden, and the error details go unused. Each holder value
         // must be non-null here.
         this.layout.setVisibility(View.GONE);
-        this.rlAds.element.setVisibility(View.GONE);
-        this.cardAds.element.setVisibility(View.GONE);
+        this.rlAds.value.setVisibility(View.GONE);
+        this.cardAds.value.setVisibility(View.GONE);
 
         try {
             Log.d("hjhfgdfddf", "how_to_use_native_fail_load");
             Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
             if (analytics == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                Checks.throwUninitialized("mFirebaseAnalytics");
                 throw null;
             }
-            n2_2 logger = analytics.a;
-            logger.b(new a2_2(logger, null, "how_to_use_native_fail_load", null, false));
+            AnalyticsEventLogger logger = analytics.a;
+            logger.enqueue(new AnalyticsEventParams(logger, null, "how_to_use_native_fail_load", null, false));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // The template is hidden after the log attempt. The caught exceptions cannot stop this
         // line.
-        this.templateAds.element.setVisibility(View.GONE);
+        this.templateAds.value.setVisibility(View.GONE);
     }
 
     @Override
@@ -91,11 +91,11 @@ public final class NativeTemplateAdListener extends AdListener {
             Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
             if (analytics == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("mFirebaseAnalytics");
+                Checks.throwUninitialized("mFirebaseAnalytics");
                 throw null;
             }
-            n2_2 logger = analytics.a;
-            logger.b(new a2_2(logger, null, "how_to_use_native_impression", null, false));
+            AnalyticsEventLogger logger = analytics.a;
+            logger.enqueue(new AnalyticsEventParams(logger, null, "how_to_use_native_impression", null, false));
         } catch (Exception e) {
             e.printStackTrace();
         }

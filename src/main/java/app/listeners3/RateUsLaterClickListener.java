@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.RateUsActivity;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * Closes only this screen when the button shows the cancel text; any other text clears a flag and
@@ -29,12 +29,12 @@ public final class RateUsLaterClickListener implements View.OnClickListener {
         RateUsActivity rateUsActivity = this.activity;
         int initGuard = RateUsActivity.classInitGuard;
 
-        Intrinsics.checkNotNullParameter(later, "$later");
-        Intrinsics.checkNotNullParameter(rateUsActivity, "this$0");
+        Checks.checkParameterNotNull(later, "$later");
+        Checks.checkParameterNotNull(rateUsActivity, "this$0");
 
         // Compares the displayed text with the cancel string from the same resources, so the
         // button's text alone decides the action.
-        if (Intrinsics.areEqual(later.getText(), rateUsActivity.getResources().getText(R.string.cancel))) {
+        if (Checks.areEqual(later.getText(), rateUsActivity.getResources().getText(R.string.cancel))) {
             rateUsActivity.finish();
         } else {
             SharedPreferences prefs = rateUsActivity.getPrefs();

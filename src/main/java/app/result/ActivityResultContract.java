@@ -3,7 +3,7 @@ package app.result;
 import android.content.Context;
 import android.content.Intent;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 public abstract class ActivityResultContract<I, O> {
     public abstract Intent createIntent(Context context, I input);
@@ -12,7 +12,7 @@ public abstract class ActivityResultContract<I, O> {
 
     // By default there is no immediate result; subclasses may answer without launching.
     public ActivityResultContract.SynchronousResult<O> createSynchronousResult(Context context, I input) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.checkParameterNotNull(context, "context");
         return null;
     }
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 /**
  * Passes the caller's intent through unchanged. Any result code and data, including a
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ActivityResultIntentContract extends ActivityResultContract<Intent, ActivityResult> {
     @Override
     public Intent createIntent(Context context, Intent intent) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.checkParameterNotNull(context, "context");
         return intent;
     }
 

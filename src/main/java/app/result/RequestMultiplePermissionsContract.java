@@ -14,18 +14,18 @@ import java.util.Map;
 import androidx.core.content.ContextCompat;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 import kotlin.Pair;
 
 public final class RequestMultiplePermissionsContract extends ActivityResultContract<String[], Map<String, Boolean>> {
 
     @Override
     public Intent createIntent(Context context, String[] input) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.checkParameterNotNull(context, "context");
         Intent putExtra =
                 new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                         .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
+        Checks.checkExpressionNotNull(putExtra, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
 
@@ -63,7 +63,7 @@ public final class RequestMultiplePermissionsContract extends ActivityResultCont
 
     @Override
     public SynchronousResult<Map<String, Boolean>> createSynchronousResult(Context context, String[] input) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        Checks.checkParameterNotNull(context, "context");
         // An empty request is answered at once with an empty map, so nothing is launched.
         if (input.length == 0) {
             return new SynchronousResult<Map<String, Boolean>>(MapsKt.emptyMap());

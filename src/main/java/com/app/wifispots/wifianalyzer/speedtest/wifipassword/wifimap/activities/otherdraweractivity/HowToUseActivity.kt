@@ -22,7 +22,7 @@ import com.google.android.ads.nativetemplates.TemplateView
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
-import kotlin.jvm.internal.Ref
+import runtime.NativeAdHolder
 
 /**
  * The tutorial: three pages in a ViewPager. Next (NavigationClickListener kind 2) and done
@@ -38,7 +38,7 @@ class HowToUseActivity : BaseScreen() {
     lateinit var rlAds11: View
     lateinit var nativeTemplate: TemplateView
 
-    private val nativeAd = Ref.ObjectRef<NativeAd?>()
+    private val nativeAd = NativeAdHolder<NativeAd?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +87,7 @@ class HowToUseActivity : BaseScreen() {
     }
 
     override fun onDestroy() {
-        nativeAd.element?.destroy()
+        nativeAd.value?.destroy()
         super.onDestroy()
     }
 
