@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
@@ -25,8 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LanguageScreenTest {
 
     private static boolean highlighted(View row) {
-        int selected = row.getResources().getColor(R.color.h3b_selected);
-        return ((GradientDrawable) row.getBackground()).getColor().getDefaultColor() == selected;
+        return shadowOf(row.getBackground()).getCreatedFromResId() == R.drawable.bg_premium_info;
     }
 
     @Test

@@ -1,10 +1,11 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
@@ -20,8 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PremiumScreenTest {
 
     private static boolean highlighted(View plan) {
-        int selected = plan.getResources().getColor(R.color.h3b_selected);
-        return ((GradientDrawable) plan.getBackground()).getColor().getDefaultColor() == selected;
+        return shadowOf(plan.getBackground()).getCreatedFromResId() == R.drawable.bg_premium_info;
     }
 
     @Test
