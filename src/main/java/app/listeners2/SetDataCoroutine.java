@@ -48,7 +48,7 @@ public final class SetDataCoroutine extends SuspendLambda implements Function2<O
         // null HomeFragment.ssid fails on toString and skips BSSID, dBm, frequency and the rest.
         try {
             this.activity.getSignalsStrengthBinding().storageProgressBar.setProgressRounded(true);
-            this.activity.getSignalsStrengthBinding().storageProgressBar.setProgressStrokeThickness(2.1311653E9f);
+            this.activity.getSignalsStrengthBinding().storageProgressBar.setProgressStrokeThickness(this.activity.getResources().getDimension(com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R.dimen.signal_progress_stroke));
             this.activity.getSignalsStrengthBinding().storageProgressBar.setShadowEnabled(true);
             CircularProgressView circularProgressView = this.activity.getSignalsStrengthBinding().storageProgressBar;
             circularProgressView.setProgress(HomeFragment.signalPercent, true);

@@ -208,12 +208,12 @@ class MainActivity : BaseScreen() {
             atHome = false
         }
         binding.navView.menu.getItem(1).isChecked = true
-        // While the rate-us screen's "name" is not false, back at home opens it; its later button exits.
-        if (atHome && RateUsActivity.startIfNotRated(this)) return
         if (atHome) {
             // A count of 1 means an earlier back press at home, so this press closes every
             // activity in the task; a first press only shows the exit toast.
             if (exitPressCount == 1) {
+                // While the rate-us screen's "name" is not false, it opens instead; its later button exits.
+                if (RateUsActivity.startIfNotRated(this)) return
                 finishAffinity()
                 exitPressCount = 0
             } else {

@@ -115,8 +115,9 @@ class ActivityMyNetworkUser : BaseScreen() {
     @JvmField
     var isFetching = false
 
-    // True while the first visit's background scan has not synced its devices; finishScan keeps fetching meanwhile.
-    var scanPending = false
+    // True from the start of the first visit's background scan until it has synced its devices; finishScan keeps
+    // fetching meanwhile.
+    var scanStarted = false
 
     lateinit var binding: ActivityMyNetworkUserBinding
     @JvmField
@@ -323,7 +324,7 @@ class OnlineScanStarter(private val user: ActivityMyNetworkUser) {
         // Reset so flags from an earlier finished or cancelled scan do not end this one.
         scanner.scanFinished = false
         scanner.scanCancelled = false
-        user.isFetching = true
+        user.scanStarted = true
         try {
             withContext(Dispatchers.IO) {
                 WifiScanLauncher(user).launch()
@@ -357,12 +358,18 @@ class OnlineUsersCallback(private val user: ActivityMyNetworkUser) : ScanListene
         user.mainScope.launch {
             SyncDispatcherTask(user, list).run()
             // The devices are synced now, so the lists and counts can be finished.
-            user.scanPending = false
+            user.scanStarted = false
             finishScan(user)
         }
     }
 
-    override fun onError() {}
+    // A failed scan syncs nothing; the fetching state still ends.
+    override fun onError() {
+        user.mainScope.launch {
+            user.scanStarted = false
+            finishScan(user)
+        }
+    }
 }
 
 class SyncDispatcherTask(private val user: ActivityMyNetworkUser, private val list: List<ScannedDevice>) {
@@ -448,7 +455,7 @@ fun scanDevices(user: ActivityMyNetworkUser) {
     user.onlineDevices = ArrayList()
     user.isFetching = true
     // The first visit after the splash scans in the background (OnlineScanStarter) when Wi-Fi is connected.
-    user.scanPending = ActivitySplash.isFirsTime && isWifiConnected(user)
+    user.scanStarted = ActivitySplash.isFirsTime && isWifiConnected(user)
 }
 
 private fun isWifiConnected(user: ActivityMyNetworkUser): Boolean {
@@ -500,7 +507,7 @@ suspend fun checkDevicesOnline(user: ActivityMyNetworkUser) {
 // fetching state. Until the first visit's scan has synced, the searching view stays and back stays refused.
 fun finishScan(user: ActivityMyNetworkUser) {
     fillSavedLists(user)
-    if (user.scanPending) {
+    if (user.scanStarted) {
         return
     }
     // Every device saved for this network: the known ones and the strangers saved by this scan.

@@ -388,6 +388,8 @@ class ActivitySpeedTest : BaseScreen() {
         super.onResume()
 
         if (HomeFragment.isAdFlowDone) {
+            // The flag starts one test; a later resume of this screen does not start another.
+            HomeFragment.isAdFlowDone = false
             loadNativeAds()
             startCountingSpeed()
             binding.cardShowHide.visibility = View.VISIBLE

@@ -1,6 +1,7 @@
 package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 /** Issue 4 job 3: the rate-us screen, its buttons and its start from the home screen's exit path. */
@@ -31,8 +33,13 @@ public class RateUsScreenTest {
     public void secondBackAtHomeOpensRateUsWhileNameIsNotFalse() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // What the start itself opened (the location-permission prompt) is not part of this job.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+        }
 
         main.onBackPressed();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(main.getString(R.string.tab_exit), ShadowToast.getTextOfLatestToast());
         main.onBackPressed();
 
         Intent started = shadowOf(main).getNextStartedActivity();
