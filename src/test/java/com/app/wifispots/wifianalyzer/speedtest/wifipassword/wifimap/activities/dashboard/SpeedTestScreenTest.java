@@ -201,8 +201,11 @@ public class SpeedTestScreenTest {
 
     @Test
     public void backIsRefusedWhileATestRunsAndTheFlagIsSet() {
+        ActivitySplash.isBackBlocked = false;
         ActivitySpeedTest screen = open(ActivitySpeedTest.class, null);
-        ActivitySplash.isBackBlocked = true;
+        shadowOf(Looper.getMainLooper()).idle();
+        // The screen's ConnectivityWatcher hands the connected network to SplashFlagCallback.
+        assertTrue(ActivitySplash.isBackBlocked);
         screen.getBinding().layoutGo.performClick();
 
         screen.onBackPressed();

@@ -106,8 +106,14 @@ public class HomeScreenTest {
     @Test
     public void gpsOffShowsTheGpsDialogInsteadOfTheScreen() {
         ShellDevice.setGps(false);
-        assertNull(tap(R.id.cardview_wifi_analyzer));
-        assertTrue(home.getGpsDialog().isShowing());
+        // Each card has its own listener; a resume re-arms the one-tap guard (and checks GPS itself).
+        for (int card : new int[]{R.id.cardview_wifi_analyzer, R.id.cardview_my_network,
+                R.id.cardview_signal_strength, R.id.cardview_speed_test}) {
+            controller.pause().resume();
+            home.getGpsDialog().dismiss();
+            assertNull(tap(card));
+            assertTrue(home.getGpsDialog().isShowing());
+        }
     }
 
     @Test
