@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 4 job 1: the language screen marks one row, applies the chosen language, refuses an empty choice. */
@@ -54,6 +55,21 @@ public class LanguageScreenTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void applyingTheSavedLanguageLeavesTheLocaleAndRestartsMainActivity() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("language", Context.MODE_PRIVATE)
+                .edit().putString("language", "mx").commit();
+        ActivityLanguage activity = Robolectric.buildActivity(ActivityLanguage.class).setup().get();
+
+        activity.findViewById(R.id.tv_spanish_mexico).performClick();
+        activity.findViewById(R.id.btn_apply).performClick();
+
+        // The current language comes from the saved "language", so nothing is applied again.
+        assertEquals("en", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
     }
 
     @Test
