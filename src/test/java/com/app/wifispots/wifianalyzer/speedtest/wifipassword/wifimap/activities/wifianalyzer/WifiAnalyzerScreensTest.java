@@ -93,6 +93,9 @@ public class WifiAnalyzerScreensTest {
     public void channelRatingRatesLeastCrowdedChannelsBest() {
         shadowScan();
         ActivityWifiAnalyzer analyzer = Robolectric.buildActivity(ActivityWifiAnalyzer.class).setup().get();
+        analyzer.findViewById(R.id.img_channel_info).performClick();
+        assertEquals(ActivityChannelRating.class.getName(),
+                shadowOf(analyzer).getNextStartedActivity().getComponent().getClassName());
         analyzer.findViewById(R.id.btn_channel_rating).performClick();
         Intent started = shadowOf(analyzer).getNextStartedActivity();
         assertEquals(ActivityChannelRating.class.getName(), started.getComponent().getClassName());
