@@ -10,7 +10,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -78,62 +77,24 @@ public final class ActivityMoreWifiBinding implements ViewBinding {
     }
 
     public static ActivityMoreWifiBinding bind(View rootView) {
-        int id;
-        missingId:
-        {
-            id = R.id.img_back;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
-            if (imgBack == null) break missingId;
-            id = R.id.top_layout;
-            LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
-            if (topLayout == null) break missingId;
-            id = R.id.btn_ip_address;
-            LinearLayout btnIpAddress = ViewBindings.findChildViewById(rootView, id);
-            if (btnIpAddress == null) break missingId;
-            id = R.id.btn_channel;
-            LinearLayout btnChannel = ViewBindings.findChildViewById(rootView, id);
-            if (btnChannel == null) break missingId;
-            id = R.id.btn_speed;
-            LinearLayout btnSpeed = ViewBindings.findChildViewById(rootView, id);
-            if (btnSpeed == null) break missingId;
-            id = R.id.tv_last_event_b;
-            TextView tvLastEventB = ViewBindings.findChildViewById(rootView, id);
-            if (tvLastEventB == null) break missingId;
-            id = R.id.tv_last_event_a;
-            TextView tvLastEventA = ViewBindings.findChildViewById(rootView, id);
-            if (tvLastEventA == null) break missingId;
-            id = R.id.tv_text_d;
-            TextView tvTextD = ViewBindings.findChildViewById(rootView, id);
-            if (tvTextD == null) break missingId;
-            id = R.id.tv_text_a;
-            TextView tvTextA = ViewBindings.findChildViewById(rootView, id);
-            if (tvTextA == null) break missingId;
-            id = R.id.tv_last_event_b_info;
-            TextView tvLastEventBInfo = ViewBindings.findChildViewById(rootView, id);
-            if (tvLastEventBInfo == null) break missingId;
-            id = R.id.tv_text_b;
-            TextView tvTextB = ViewBindings.findChildViewById(rootView, id);
-            if (tvTextB == null) break missingId;
-            id = R.id.tv_text_a_info;
-            TextView tvTextAInfo = ViewBindings.findChildViewById(rootView, id);
-            if (tvTextAInfo == null) break missingId;
-            id = R.id.adsContainerLayout;
-            RelativeLayout adsLayout = ViewBindings.findChildViewById(rootView, id);
-            if (adsLayout == null) break missingId;
-            id = R.id.loadingLayout;
-            RelativeLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
-            if (loadingLayout == null) break missingId;
-            id = R.id.adTemplate;
-            TemplateView adTemplate = ViewBindings.findChildViewById(rootView, id);
-            if (adTemplate == null) break missingId;
-            id = R.id.ad_label;
-            TextView adLabel = ViewBindings.findChildViewById(rootView, id);
-            if (adLabel == null) break missingId;
-            return new ActivityMoreWifiBinding((ScrollView) rootView, imgBack, topLayout, btnIpAddress, btnChannel, btnSpeed,
-                    tvLastEventB, tvLastEventA, tvTextD, tvTextA, tvLastEventBInfo, tvTextB, tvTextAInfo, adsLayout,
-                    loadingLayout, adTemplate, adLabel);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        ImageView imgBack = BindingViews.required(rootView, R.id.img_back);
+        LinearLayout topLayout = BindingViews.required(rootView, R.id.top_layout);
+        LinearLayout btnIpAddress = BindingViews.required(rootView, R.id.btn_ip_address);
+        LinearLayout btnChannel = BindingViews.required(rootView, R.id.btn_channel);
+        LinearLayout btnSpeed = BindingViews.required(rootView, R.id.btn_speed);
+        TextView tvLastEventB = BindingViews.required(rootView, R.id.tv_last_event_b);
+        TextView tvLastEventA = BindingViews.required(rootView, R.id.tv_last_event_a);
+        TextView tvTextD = BindingViews.required(rootView, R.id.tv_text_d);
+        TextView tvTextA = BindingViews.required(rootView, R.id.tv_text_a);
+        TextView tvLastEventBInfo = BindingViews.required(rootView, R.id.tv_last_event_b_info);
+        TextView tvTextB = BindingViews.required(rootView, R.id.tv_text_b);
+        TextView tvTextAInfo = BindingViews.required(rootView, R.id.tv_text_a_info);
+        RelativeLayout adsLayout = BindingViews.required(rootView, R.id.adsContainerLayout);
+        RelativeLayout loadingLayout = BindingViews.required(rootView, R.id.loadingLayout);
+        TemplateView adTemplate = BindingViews.required(rootView, R.id.adTemplate);
+        TextView adLabel = BindingViews.required(rootView, R.id.ad_label);
+        return new ActivityMoreWifiBinding((ScrollView) rootView, imgBack, topLayout, btnIpAddress, btnChannel, btnSpeed,
+                tvLastEventB, tvLastEventA, tvTextD, tvTextA, tvLastEventBInfo, tvTextB, tvTextAInfo, adsLayout,
+                loadingLayout, adTemplate, adLabel);
     }
 }

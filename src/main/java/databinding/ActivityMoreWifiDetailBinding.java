@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -73,52 +72,20 @@ public final class ActivityMoreWifiDetailBinding implements ViewBinding {
     }
 
     public static ActivityMoreWifiDetailBinding bind(View rootView) {
-        int id;
-        missingId:
-        {
-            id = R.id.img_back;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
-            if (imgBack == null) break missingId;
-            id = R.id.tv_ssid;
-            TextView tvSsid = ViewBindings.findChildViewById(rootView, id);
-            if (tvSsid == null) break missingId;
-            id = R.id.tv_bssid;
-            TextView tvBssid = ViewBindings.findChildViewById(rootView, id);
-            if (tvBssid == null) break missingId;
-            id = R.id.tv_ip_address;
-            TextView tvIpAddress = ViewBindings.findChildViewById(rootView, id);
-            if (tvIpAddress == null) break missingId;
-            id = R.id.tv_link_speed;
-            TextView tvLinkSpeed = ViewBindings.findChildViewById(rootView, id);
-            if (tvLinkSpeed == null) break missingId;
-            id = R.id.tv_frequency;
-            TextView tvFrequency = ViewBindings.findChildViewById(rootView, id);
-            if (tvFrequency == null) break missingId;
-            id = R.id.tv_channel;
-            TextView tvChannel = ViewBindings.findChildViewById(rootView, id);
-            if (tvChannel == null) break missingId;
-            id = R.id.tv_dbm;
-            TextView tvDbm = ViewBindings.findChildViewById(rootView, id);
-            if (tvDbm == null) break missingId;
-            id = R.id.btn_wifi_settings;
-            Button btnWifiSettings = ViewBindings.findChildViewById(rootView, id);
-            if (btnWifiSettings == null) break missingId;
-            id = R.id.loadingLayout;
-            RelativeLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
-            if (loadingLayout == null) break missingId;
-            id = R.id.adsContainerLayout;
-            RelativeLayout adsLayout = ViewBindings.findChildViewById(rootView, id);
-            if (adsLayout == null) break missingId;
-            id = R.id.cardShowHide;
-            CardView cardShowHide = ViewBindings.findChildViewById(rootView, id);
-            if (cardShowHide == null) break missingId;
-            id = R.id.adTemplate;
-            TemplateView adTemplate = ViewBindings.findChildViewById(rootView, id);
-            if (adTemplate == null) break missingId;
-            return new ActivityMoreWifiDetailBinding((ScrollView) rootView, imgBack, tvSsid, tvBssid, tvIpAddress, tvLinkSpeed,
-                    tvFrequency, tvChannel, tvDbm, btnWifiSettings, loadingLayout, adsLayout, cardShowHide, adTemplate);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        ImageView imgBack = BindingViews.required(rootView, R.id.img_back);
+        TextView tvSsid = BindingViews.required(rootView, R.id.tv_ssid);
+        TextView tvBssid = BindingViews.required(rootView, R.id.tv_bssid);
+        TextView tvIpAddress = BindingViews.required(rootView, R.id.tv_ip_address);
+        TextView tvLinkSpeed = BindingViews.required(rootView, R.id.tv_link_speed);
+        TextView tvFrequency = BindingViews.required(rootView, R.id.tv_frequency);
+        TextView tvChannel = BindingViews.required(rootView, R.id.tv_channel);
+        TextView tvDbm = BindingViews.required(rootView, R.id.tv_dbm);
+        Button btnWifiSettings = BindingViews.required(rootView, R.id.btn_wifi_settings);
+        RelativeLayout loadingLayout = BindingViews.required(rootView, R.id.loadingLayout);
+        RelativeLayout adsLayout = BindingViews.required(rootView, R.id.adsContainerLayout);
+        CardView cardShowHide = BindingViews.required(rootView, R.id.cardShowHide);
+        TemplateView adTemplate = BindingViews.required(rootView, R.id.adTemplate);
+        return new ActivityMoreWifiDetailBinding((ScrollView) rootView, imgBack, tvSsid, tvBssid, tvIpAddress, tvLinkSpeed,
+                tvFrequency, tvChannel, tvDbm, btnWifiSettings, loadingLayout, adsLayout, cardShowHide, adTemplate);
     }
 }

@@ -10,7 +10,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.github.guilhe.views.CircularProgressView;
@@ -79,62 +78,24 @@ public final class ActivitySignalStrengthBinding implements ViewBinding {
     }
 
     public static ActivitySignalStrengthBinding bind(View rootView) {
-        int id;
-        missingId:
-        {
-            id = R.id.img_back;
-            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
-            if (imgBack == null) break missingId;
-            id = R.id.storage_progress_bar;
-            CircularProgressView storageProgressBar = ViewBindings.findChildViewById(rootView, id);
-            if (storageProgressBar == null) break missingId;
-            id = R.id.tv_percent;
-            TextView tvPercent = ViewBindings.findChildViewById(rootView, id);
-            if (tvPercent == null) break missingId;
-            id = R.id.tv_ssid;
-            TextView tvSsid = ViewBindings.findChildViewById(rootView, id);
-            if (tvSsid == null) break missingId;
-            id = R.id.tv_bssid;
-            TextView tvBssid = ViewBindings.findChildViewById(rootView, id);
-            if (tvBssid == null) break missingId;
-            id = R.id.tv_dbm;
-            TextView tvDbm = ViewBindings.findChildViewById(rootView, id);
-            if (tvDbm == null) break missingId;
-            id = R.id.tv_frequency;
-            TextView tvFrequency = ViewBindings.findChildViewById(rootView, id);
-            if (tvFrequency == null) break missingId;
-            id = R.id.tv_ip_address;
-            TextView tvIpAddress = ViewBindings.findChildViewById(rootView, id);
-            if (tvIpAddress == null) break missingId;
-            id = R.id.tv_link_speed;
-            TextView tvLinkSpeed = ViewBindings.findChildViewById(rootView, id);
-            if (tvLinkSpeed == null) break missingId;
-            id = R.id.tv_channel;
-            TextView tvChannel = ViewBindings.findChildViewById(rootView, id);
-            if (tvChannel == null) break missingId;
-            id = R.id.btn_wifi_settings;
-            Button btnWifiSettings = ViewBindings.findChildViewById(rootView, id);
-            if (btnWifiSettings == null) break missingId;
-            id = R.id.btn_more;
-            Button btnMore = ViewBindings.findChildViewById(rootView, id);
-            if (btnMore == null) break missingId;
-            id = R.id.adsContainerLayout;
-            RelativeLayout adsLayout = ViewBindings.findChildViewById(rootView, id);
-            if (adsLayout == null) break missingId;
-            id = R.id.loadingLayout;
-            RelativeLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
-            if (loadingLayout == null) break missingId;
-            id = R.id.adTemplate;
-            TemplateView adTemplate = ViewBindings.findChildViewById(rootView, id);
-            if (adTemplate == null) break missingId;
-            id = R.id.ad_label;
-            TextView adLabel = ViewBindings.findChildViewById(rootView, id);
-            if (adLabel == null) break missingId;
-            return new ActivitySignalStrengthBinding((ScrollView) rootView, imgBack, storageProgressBar, tvPercent, tvSsid,
-                    tvBssid, tvDbm, tvFrequency, tvIpAddress, tvLinkSpeed, tvChannel, btnWifiSettings, btnMore, adsLayout,
-                    loadingLayout, adTemplate, adLabel);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        ImageView imgBack = BindingViews.required(rootView, R.id.img_back);
+        CircularProgressView storageProgressBar = BindingViews.required(rootView, R.id.storage_progress_bar);
+        TextView tvPercent = BindingViews.required(rootView, R.id.tv_percent);
+        TextView tvSsid = BindingViews.required(rootView, R.id.tv_ssid);
+        TextView tvBssid = BindingViews.required(rootView, R.id.tv_bssid);
+        TextView tvDbm = BindingViews.required(rootView, R.id.tv_dbm);
+        TextView tvFrequency = BindingViews.required(rootView, R.id.tv_frequency);
+        TextView tvIpAddress = BindingViews.required(rootView, R.id.tv_ip_address);
+        TextView tvLinkSpeed = BindingViews.required(rootView, R.id.tv_link_speed);
+        TextView tvChannel = BindingViews.required(rootView, R.id.tv_channel);
+        Button btnWifiSettings = BindingViews.required(rootView, R.id.btn_wifi_settings);
+        Button btnMore = BindingViews.required(rootView, R.id.btn_more);
+        RelativeLayout adsLayout = BindingViews.required(rootView, R.id.adsContainerLayout);
+        RelativeLayout loadingLayout = BindingViews.required(rootView, R.id.loadingLayout);
+        TemplateView adTemplate = BindingViews.required(rootView, R.id.adTemplate);
+        TextView adLabel = BindingViews.required(rootView, R.id.ad_label);
+        return new ActivitySignalStrengthBinding((ScrollView) rootView, imgBack, storageProgressBar, tvPercent, tvSsid,
+                tvBssid, tvDbm, tvFrequency, tvIpAddress, tvLinkSpeed, tvChannel, btnWifiSettings, btnMore, adsLayout,
+                loadingLayout, adTemplate, adLabel);
     }
 }
