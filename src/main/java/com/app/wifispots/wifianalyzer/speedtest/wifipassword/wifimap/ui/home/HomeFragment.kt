@@ -75,6 +75,7 @@ import homeui.WifiResultCallback
 import interstitial.InterstitialHolder
 
 import java.util.Locale
+import wifi.WifiNetwork
 import java.util.Random
 
 import kotlin.jvm.internal.Ref
@@ -935,7 +936,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         signalDbm = info.rssi.toString()
         frequency = "${info.frequency} MHz"
         linkSpeed = "${info.linkSpeed} Mbps"
-        channel = channelOf(info.frequency).toString()
+        channel = WifiNetwork.channelOf(info.frequency).toString()
         lastEventB = ssid
         lastEventA = bssid
         textA = ipAddress
@@ -1039,15 +1040,5 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         /** Channel number of [frequency] ("6"). */
         @JvmField
         var channel = ""
-
-        /** Wi-Fi channel of a frequency in MHz (2.4, 5 and 6 GHz bands); 0 when it is in none of them. */
-        @JvmStatic
-        fun channelOf(frequency: Int): Int = when {
-            frequency == 2484 -> 14
-            frequency in 2412..2472 -> (frequency - 2407) / 5
-            frequency in 5000..5900 -> (frequency - 5000) / 5
-            frequency in 5955..7115 -> (frequency - 5950) / 5
-            else -> 0
-        }
     }
 }
