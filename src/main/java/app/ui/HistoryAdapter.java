@@ -54,7 +54,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
         HistoryItemListBinding binding = historyViewHolder.binding;
         // The pattern has exactly one space, between date and time, so splitting on " " gives the
         // date at index 0 and the time at index 1.
-        String dateString = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(record.date);
+        String dateString = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(record.date);
         Intrinsics.checkNotNullExpressionValue(dateString, "dateString");
         // The formatted string is split twice, once for each part.
         String time = (String) StringsKt.split(dateString, new String[]{" "}, false, 0).get(1);

@@ -34,7 +34,7 @@ class SpeedTestAdapter(
     @SuppressLint("SimpleDateFormat", "SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
-        holder.binding.tvItemDate.text = SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(item.result.date)
+        holder.binding.tvItemDate.text = SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(item.result.date)
         holder.binding.tvItemDownload.text =
             item.result.download.toString() + " " + context.getString(R.string.speed_test_mbps)
         holder.binding.imgDelete.setOnClickListener(SpeedTestItemClickListener(this, item, holder.binding))

@@ -3,11 +3,15 @@ package com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+
+import java.util.Locale;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
@@ -43,6 +47,7 @@ public class ActivitySplash extends BaseScreen {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        applySavedLanguage();
         setContentView(R.layout.activity_splash);
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivityManager.getActiveNetworkInfo();
@@ -50,6 +55,34 @@ public class ActivitySplash extends BaseScreen {
         internetState = network == null ? "NONE" : network.getTypeName();
         isFirsTime = true;
         new Handler(Looper.getMainLooper()).postDelayed(this::openNextScreen, SPLASH_DELAY_MS);
+    }
+
+    /** Puts the language that the language screen's Apply saved under "language" in force, mapped as Apply maps it. */
+    void applySavedLanguage() {
+        String code = getSharedPreferences("language", MODE_PRIVATE).getString("language", null);
+        if (code == null) {
+            return;
+        }
+        switch (code) {
+            case "ca":
+                code = "fr";
+                break;
+            case "mx":
+                code = "es";
+                break;
+            case "en":
+            case "es":
+            case "fr":
+            case "pt":
+                break;
+            default:
+                code = "";
+                break;
+        }
+        Resources resources = getResources();
+        Configuration configuration = resources.getConfiguration();
+        configuration.setLocale(new Locale(code));
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
     }
 
     void openNextScreen() {

@@ -105,7 +105,8 @@ class ActivitySpeedTest : BaseScreen() {
     var firstPingPending = true
 
     /**
-     * backgroundScope uses IO and mainScope uses Main. Both are cancelled on completion and in
+     * backgroundScope uses IO and mainScope uses Main. backgroundScope is cancelled on completion,
+     * mainScope once the result block has saved and shown the result, and both in
      * onDestroy.
      */
     @JvmField
@@ -455,6 +456,8 @@ class ActivitySpeedTest : BaseScreen() {
                                 // Runs on the main looper 4000 ms after the first error, whatever
                                 // thread reported it.
                                 handler.postDelayed(DelayedEnableTask(this@ActivitySpeedTest, 0), 4000L)
+                                // The failed test lets the user leave the screen.
+                                runOnUiThread { isProcessing = false }
                             }
                         }
 
@@ -475,15 +478,10 @@ class ActivitySpeedTest : BaseScreen() {
                                         // instance keeps the first ping.
                                         if (firstPingPending) {
                                             firstPingPending = false
-                                            // The difference is narrowed to Int before the
-                                            // conversion, so it must stay below 2,147,483,647 ns
-                                            // (about 2.1 s). Example: 35,000,000 ns becomes 35 ms.
-                                            pingTime =
-                                                (report.reportTime - report.startTime).toInt()
+                                            // Example: 35,000,000 ns becomes 35 ms.
                                             // Convert nanoseconds to milliseconds
-                                            pingTime = TimeUnit.NANOSECONDS.toMillis(pingTime
-                                                .toLong())
-                                                .toInt()
+                                            pingTime =
+                                                TimeUnit.NANOSECONDS.toMillis(report.reportTime - report.startTime).toInt()
                                             binding.tvPingValues.text =
                                                 pingTime.toString()
                                         }
@@ -538,10 +536,10 @@ class ActivitySpeedTest : BaseScreen() {
                                             // This block runs on the main thread.
                                             withContext(Dispatchers.Main) {
                                                 Log.e("checkFlowSpeed", "OnProgress sssssssss")
-                                                // yield checks for cancellation. If the completion
-                                                // callback has already cancelled mainScope, it
+                                                // yield checks for cancellation. If an earlier
+                                                // result block has already cancelled mainScope, it
                                                 // throws CancellationException, which the outer
-                                                // catch logs, and the result is not saved.
+                                                // catch logs, and no second result is saved.
                                                 yield()
                                                 binding.pointerSpeedometer.speedTo(0f)
                                                 binding.tvDownloadUpload.text =
@@ -619,6 +617,8 @@ class ActivitySpeedTest : BaseScreen() {
                                                     }
                                                 } catch (_: Exception) {
                                                 }
+                                                // Later reports of 99 % or more save no second row.
+                                                mainScope.cancel()
                                             }
                                         } catch (e: IndexOutOfBoundsException) {
                                             Log.e("checkFlowSpeed", "111111 ${e.message}")
@@ -657,14 +657,11 @@ class ActivitySpeedTest : BaseScreen() {
                                     downloadSpeed * 1.1921 * 1E-6
 
                                 backgroundScope.coroutineContext.cancelChildren()
-                                // Cancelling both scopes here also stops any progress coroutine
-                                // still pending. That includes a result block suspended at yield,
-                                // whose result is then not saved. After cancel(), a launch on
+                                // mainScope is left to the result block of the last report,
+                                // which cancels it once the result is saved. After cancel(), a launch on
                                 // these scopes never runs its body, so another startCountingSpeed
                                 // on this instance starts no test.
-                                mainScope.coroutineContext.cancelChildren()
                                 backgroundScope.cancel()
-                                mainScope.cancel()
                                 Log.e("checkFlowSpeed", "OnCompletion")
                                 speedTestSocket.forceStopTask()
                             } catch (e: Exception) {

@@ -36,16 +36,21 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.GregorianCalendar;
 import java.util.function.BooleanSupplier;
 
 import speedtest.SpeedTestRecord;
-import fr.bmartel.speedtest.SpeedTestReport;
-import fr.bmartel.speedtest.inter.ISpeedTestListener;
-import fr.bmartel.speedtest.model.SpeedTestError;
-import fr.bmartel.speedtest.model.SpeedTestMode;
 import interstitial.InterstitialHolder;
 import kotlinx.coroutines.CoroutineScopeKt;
 import speedtest.server.DownloadServer;
@@ -57,6 +62,8 @@ import speedtest.server.DownloadServer;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestScreenTest {
     private static final String NETWORK = "HomeNet";
+    private static final Date MORNING = new GregorianCalendar(2023, Calendar.NOVEMBER, 14, 9, 5, 0).getTime();
+    private static final Date EVENING = new GregorianCalendar(2023, Calendar.NOVEMBER, 14, 21, 40, 30).getTime();
 
     private Application app;
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -121,45 +128,7 @@ public class SpeedTestScreenTest {
         return view.getVisibility() == View.VISIBLE;
     }
 
-    /**
-     * jspeedtest calls onCompletion right after its last read, and the screen then cancels the result coroutine that
-     * the report of 99 % or more launched on the main thread (as the first commit's comments say). Over loopback
-     * the last 1 % arrives within a millisecond or two, so this listener, called after the screen's own, holds the
-     * reader at that report, as a slower link would, until the screen's result block stops the socket (which
-     * interrupts the reader) or five seconds pass.
-     */
-    private static void holdTheReaderAtTheLastPercent(ActivitySpeedTest screen) throws InterruptedException {
-        // The download starts on an IO thread once the screen's own listener is on the socket, so this wait
-        // does not run the main looper, and the listener below comes after the screen's.
-        long end = System.nanoTime() + Duration.ofSeconds(5).toNanos();
-        while (screen.speedTestSocket == null || screen.speedTestSocket.getSpeedTestMode() != SpeedTestMode.DOWNLOAD) {
-            assertTrue("no download", System.nanoTime() < end);
-            Thread.sleep(1);
-        }
-        screen.speedTestSocket.addSpeedTestListener(new ISpeedTestListener() {
-            @Override
-            public void onProgress(float percent, SpeedTestReport report) {
-                if (percent >= 99) {
-                    try {
-                        Thread.sleep(5000);
-                    } catch (InterruptedException stopped) {
-                        Thread.currentThread().interrupt();
-                    }
-                }
-            }
-
-            @Override
-            public void onCompletion(SpeedTestReport report) {
-            }
-
-            @Override
-            public void onError(SpeedTestError speedTestError, String errorMessage) {
-            }
-        });
-    }
-
-    private void runTestToTheEnd(ActivitySpeedTest screen) throws InterruptedException {
-        holdTheReaderAtTheLastPercent(screen);
+    private void runTestToTheEnd(ActivitySpeedTest screen) {
         float[] highest = {0f};
         idleUntil(() -> shown(screen.getBinding().layoutCompleted),
                 () -> highest[0] = Math.max(highest[0], screen.getBinding().pointerSpeedometer.getSpeed()));
@@ -200,6 +169,38 @@ public class SpeedTestScreenTest {
     }
 
     @Test
+    public void aFirstReplyAfterMoreThanTwoSecondsShowsAndSavesItsPingInMilliseconds() throws Exception {
+        DownloadServer.stop();
+        try (ServerSocket slowServer = new ServerSocket(8089, 1, InetAddress.getLoopbackAddress())) {
+            // Answers the headers at once and the body 2.5 s later, so the first report comes 2.5 s after the start.
+            Thread serving = new Thread(() -> {
+                try (Socket client = slowServer.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.US_ASCII));
+                    while (!request.readLine().isEmpty()) {
+                    }
+                    OutputStream response = client.getOutputStream();
+                    response.write("HTTP/1.1 200 OK\r\nContent-Length: 1024\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                    response.flush();
+                    Thread.sleep(2500);
+                    response.write(new byte[1024]);
+                    response.flush();
+                    Thread.sleep(1000);
+                } catch (Exception stopped) {
+                }
+            });
+            serving.start();
+            ActivitySpeedTest screen = open(ActivitySpeedTest.class, null);
+
+            screen.getBinding().layoutGo.performClick();
+            idleUntil(() -> savedRows().size() == 1);
+
+            int ping = Integer.parseInt(screen.getBinding().tvPingValues.getText().toString());
+            assertTrue("ping " + ping, ping >= 2400 && ping < 10_000);
+            assertEquals(ping, savedRows().get(0)[2]);
+        }
+    }
+
+    @Test
     public void backIsRefusedWhileATestRunsAndTheFlagIsSet() {
         ActivitySplash.isBackBlocked = false;
         ActivitySpeedTest screen = open(ActivitySpeedTest.class, null);
@@ -232,7 +233,6 @@ public class SpeedTestScreenTest {
         ActivitySpeedTest again = restart.create().start().postCreate(null).resume().get();
         assertTrue(again.isProcessing);
         assertFalse(shown(again.getBinding().layoutGo));
-        holdTheReaderAtTheLastPercent(again);
         restart.visible();
         idleUntil(() -> shown(again.getBinding().layoutCompleted));
         idleUntil(() -> savedRows().size() == 2);
@@ -242,8 +242,8 @@ public class SpeedTestScreenTest {
     public void historyListsTheSavedResultsNewestFirstAndBackReturnsToTheSpeedTest() throws Exception {
         Thread writer = new Thread(() -> {
             WifiDatabase database = WifiDatabase.getDatabase(app);
-            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 40, 35, 12, "Office", new Date(1_700_000_000_000L)));
-            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 80, 70, 9, NETWORK, new Date(1_700_000_600_000L)));
+            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 40, 35, 12, "Office", MORNING));
+            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 80, 70, 9, NETWORK, EVENING));
         });
         writer.start();
         writer.join();
@@ -263,8 +263,9 @@ public class SpeedTestScreenTest {
         assertEquals(2, list.getChildCount());
         assertRow(list.getChildAt(0), "80", "70", "9", NETWORK);
         assertRow(list.getChildAt(1), "40", "35", "12", "Office");
-        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_date)).getText().toString().startsWith("Date - "));
-        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString().startsWith("Time - "));
+        assertEquals("Date - 14/11/2023", ((TextView) list.getChildAt(0).findViewById(R.id.tv_date)).getText().toString());
+        // 24-hour time: an evening test is not read as a morning one.
+        assertEquals("Time - 21:40:30", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
 
         history.findViewById(R.id.img_back).performClick();
 
@@ -284,8 +285,8 @@ public class SpeedTestScreenTest {
     public void deletingASavedTestOnTheHistoryScreenRemovesItFromBothLists() throws Exception {
         Thread writer = new Thread(() -> {
             WifiDatabase database = WifiDatabase.getDatabase(app);
-            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 40, 35, 12, "Office", new Date(1_700_000_000_000L)));
-            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 80, 70, 9, NETWORK, new Date(1_700_000_600_000L)));
+            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 40, 35, 12, "Office", MORNING));
+            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 80, 70, 9, NETWORK, EVENING));
         });
         writer.start();
         writer.join();
@@ -296,6 +297,8 @@ public class SpeedTestScreenTest {
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         saved.layout(0, 0, 1080, 2000);
 
+        assertEquals("14/11/2023 21:40:30", ((TextView) saved.getChildAt(0).findViewById(R.id.tv_item_date)).getText().toString());
+        assertEquals("80 MB/s", ((TextView) saved.getChildAt(0).findViewById(R.id.tv_item_download)).getText().toString());
         // The newest test is the first row; its delete button removes that result.
         saved.getChildAt(0).findViewById(R.id.img_delete).performClick();
 
@@ -305,7 +308,7 @@ public class SpeedTestScreenTest {
     }
 
     @Test
-    public void withNoServerTheFirstErrorSavesAResultAndTheDelayedTaskStopsTheTestsWork() {
+    public void withNoServerTheFirstErrorSavesAResultTheDelayedTaskStopsTheTestsWorkAndBackLeaves() {
         DownloadServer.stop();
         ActivitySpeedTest screen = open(ActivitySpeedTest.class, null);
 
@@ -326,5 +329,9 @@ public class SpeedTestScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertFalse(CoroutineScopeKt.isActive(screen.backgroundScope));
         assertFalse(CoroutineScopeKt.isActive(screen.mainScope));
+
+        ActivitySplash.isBackBlocked = true;
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 }

@@ -8,10 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ActivitySplash;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.ShellDevice;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4 job 1: the language screen marks one row, applies the chosen language, refuses an empty choice. */
+import java.time.Duration;
+
+/**
+ * Issue 4 job 1 and issue 14: the language screen marks one row, applies the chosen language, refuses an empty choice;
+ * the screens show the chosen language, and a launch starts in the saved one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageScreenTest {
 
@@ -70,6 +81,46 @@ public class LanguageScreenTest {
         assertEquals("en", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    private static MainActivity openHome(Intent intent) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void applyingSpanishShowsTheRestartedHomeInSpanish() {
+        ShellDevice.prepare();
+        ActivityLanguage activity = Robolectric.buildActivity(ActivityLanguage.class).setup().get();
+
+        activity.findViewById(R.id.tv_spanish).performClick();
+        activity.findViewById(R.id.btn_apply).performClick();
+
+        MainActivity main = openHome(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Prueba de velocidad", text(main, R.id.tv_speed_test));
+        assertEquals("Mi red", text(main, R.id.tv_my_network));
+    }
+
+    @Test
+    public void aLaunchWithASavedLanguageStartsInIt() {
+        Context app = ShellDevice.prepare();
+        app.getSharedPreferences(ActivitySplash.ONBOARDING_PREFS, Context.MODE_PRIVATE)
+                .edit().putString("check_for_onboading1", "2").commit();
+        app.getSharedPreferences("language", Context.MODE_PRIVATE).edit().putString("language", "pt").commit();
+
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class, launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ActivitySplash.SPLASH_DELAY_MS));
+
+        MainActivity main = openHome(shadowOf(splash).getNextStartedActivity());
+        assertEquals("Teste de velocidade", text(main, R.id.tv_speed_test));
+        NavigationView drawer = main.findViewById(R.id.navView);
+        assertEquals("Como usar", drawer.getMenu().findItem(R.id.nav_how_to_use).getTitle().toString());
     }
 
     @Test
