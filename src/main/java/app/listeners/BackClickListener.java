@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityWifiAnalyzer;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.wifianalyzer.ActivityChannelRating;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.ads.Controller;
@@ -76,6 +77,8 @@ public final class BackClickListener implements View.OnClickListener {
                         transaction.commit();
                     }
                 }
+                // As the system back does, the bottom bar marks Home again.
+                ((MainActivity) notificationsFragment.requireActivity()).binding.navView.getMenu().getItem(1).setChecked(true);
                 // Logged on every path, including when home is already shown.
                 try {
                     Log.d("hjhfgdfddf", "wifiListActivity_btn_back");

@@ -549,10 +549,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                     try {
                         val popupDialog: AlertDialog =
                             AlertDialog.Builder(requireContext(), R.style.CustomAlertDialog).create()
-                        // This writes "rating_value" = 0 through editor, which belongs to the
-                        // check_for_ad_flow preferences; the rating_dialog counter incremented
-                        // above is not reset.
-                        editor.putInt("rating_value", 0).apply()
+                        editor1.putInt("rating_value", 0).apply()
                         val adbBuilder: View = layoutInflater.inflate(R.layout.rating_dialog_new, null)
                         // The dialog is not cancelable and ignores outside touches, so only the
                         // three buttons close it.

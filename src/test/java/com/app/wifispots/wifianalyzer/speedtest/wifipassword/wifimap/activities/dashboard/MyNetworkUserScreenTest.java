@@ -148,6 +148,8 @@ public class MyNetworkUserScreenTest {
 
         assertEquals(devices.getString(R.string.offline_devices), text(devices, R.id.tv_online_devices));
         assertNull(((RecyclerView) devices.findViewById(R.id.recyclerview)).getAdapter());
+        // The offline list shows no ad and no "Loading ad" placeholder.
+        assertFalse(devices.findViewById(R.id.loadingLayout).isShown());
     }
 
     @Test

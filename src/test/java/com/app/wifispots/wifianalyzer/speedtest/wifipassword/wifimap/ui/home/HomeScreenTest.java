@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.Gravity;
 
@@ -190,10 +192,13 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void rateShowsTheRatingDialogAndReenablesTheDrawerASecondLater() {
+    public void rateShowsTheRatingDialogResetsTheCounterAndReenablesTheDrawerASecondLater() {
+        SharedPreferences rating = main.getSharedPreferences("rating_dialog", Context.MODE_PRIVATE);
+        rating.edit().putInt("rating_value", 3).commit();
         home.binding.navView.getMenu().performIdentifierAction(R.id.nav_rate, 0);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(home.isNavigating);
+        assertEquals(0, rating.getInt("rating_value", -1));
 
         ShadowDialog.getLatestDialog().findViewById(R.id.cross).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

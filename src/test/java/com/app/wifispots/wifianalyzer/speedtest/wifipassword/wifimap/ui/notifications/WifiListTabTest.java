@@ -104,6 +104,7 @@ public class WifiListTabTest {
         fragment.requireView().findViewById(R.id.img_back).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment) instanceof HomeFragment);
+        assertTrue(((BottomNavigationView) main.findViewById(R.id.nav_view)).getMenu().getItem(1).isChecked());
     }
 
     @Test
