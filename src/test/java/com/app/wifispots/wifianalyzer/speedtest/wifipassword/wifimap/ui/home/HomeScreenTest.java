@@ -204,5 +204,9 @@ public class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(home.isNavigating);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // With the counter back at 0, the next resume shows no rating prompt.
+        controller.pause().resume();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
