@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -47,8 +48,12 @@ public final class RatingThumbsUpListener implements View.OnClickListener {
         // launch fails.
         editor.putBoolean("checkRate", false).apply();
         // If no app handles the market: URI, startActivity throws ActivityNotFoundException.
-        // Nothing catches it, and the dismiss below is skipped.
-        mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
+        // The catch takes it, and the dismiss below still runs.
+        try {
+            mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + mainActivity.getPackageName())));
+        } catch (ActivityNotFoundException ex) {
+            ex.printStackTrace();
+        }
         ((AlertDialog) dialogRef.element).dismiss();
     }
 }

@@ -66,6 +66,8 @@ public final class DeviceUtils {
                         cScanResult2.macAddress = getMacAddress(localIp);
                     }
                 }
+                // Ends the process and closes its streams, so no descriptor is left behind.
+                process.destroy();
             } catch (IOException | InterruptedException e) {
                 e.printStackTrace();
             }

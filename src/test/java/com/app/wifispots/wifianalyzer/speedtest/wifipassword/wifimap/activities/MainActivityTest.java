@@ -125,6 +125,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void thumbUpWithNoStoreAppStillClosesThePrompt() {
+        ratingPrefs.edit().putInt("rating_value", 4).commit();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+
+        prompt.findViewById(R.id.negative_btn).performClick();
+
+        assertFalse(prompt.isShowing());
+        assertFalse(ratingPrefs.getBoolean("checkRate", true));
+    }
+
+    @Test
     public void thumbsDownAndCrossCloseThePrompt() {
         ratingPrefs.edit().putInt("rating_value", 4).commit();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -547,13 +547,16 @@ class ActivitySpeedTest : BaseScreen() {
                                                 try {
                                                     val prog = uploadSpeed.toInt()
                                                     // If uploadSpeed is below 1, the loop does not run
-                                                    // and tv_upload_values keeps its previous text.
+                                                    // and only the line after it sets tv_upload_values.
                                                     for (i in 0 until prog) {
                                                         binding.tvUploadValues.text =
                                                             i.toString()
                                                         binding.pointerSpeedometer.speedTo(i
                                                             .toFloat())
                                                     }
+                                                    // The whole value, as for download; below 0 shows 0.
+                                                    binding.tvUploadValues.text =
+                                                        prog.coerceAtLeast(0).toString()
                                                 } catch (e: IndexOutOfBoundsException) {
                                                     e.printStackTrace()
                                                 } catch (_: Exception) {
@@ -565,8 +568,8 @@ class ActivitySpeedTest : BaseScreen() {
 
                                                     // The stored values are parsed from the text fields,
                                                     // not taken from the Doubles. Upload is therefore
-                                                    // the last loop value: uploadSpeed 7.3 is saved as
-                                                    // 6. If either field is not an integer, toInt throws
+                                                    // the whole value: uploadSpeed 7.3 is saved as
+                                                    // 7. If either field is not an integer, toInt throws
                                                     // and nothing is saved.
                                                     viewModel.insertResult(
                                                         SpeedTestRecord(

@@ -169,10 +169,10 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroy() {
+        super.onDestroy()
         // This cancels the device-list job if it is still running when the activity leaves the
-        // foreground.
+        // screen for good; a pause lets it finish.
         scope.coroutineContext.cancelChildren()
         scope.cancel()
     }

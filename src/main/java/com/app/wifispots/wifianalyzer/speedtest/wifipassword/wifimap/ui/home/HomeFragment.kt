@@ -381,10 +381,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         }
 
         try {
-            // Observed with the activity as lifecycle owner, so the callback follows the
-            // activity's lifecycle, not this fragment's view.
+            // Observed with the view's lifecycle owner, so the callback ends with this
+            // fragment's view and a replaced fragment no longer reacts.
             val watcher = ConnectivityWatcher(requireContext())
-            watcher.observe(requireActivity()) {
+            watcher.observe(viewLifecycleOwner) {
                 // The home cards read isOffline; it follows the connection from here on.
                 ActivitySplash.isOffline = !it
                 binding!!.navView.let { navigationView1 ->
@@ -394,7 +394,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
                         val size: Int = menu.size()
                         while (i < size) {
                             val menuItem = menu.getItem(i)
-                            if ((menuItem.getTitle() == "More Apps (Ad)")) {
+                            if ((menuItem.getTitle().toString() == "More Apps (Ad)")) {
                                 // A true value colors the "(Ad)" part yellow; anything else
                                 // rewrites the title as plain text.
                                 if (it) {
