@@ -385,7 +385,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             // fragment's view and a replaced fragment no longer reacts.
             val watcher = ConnectivityWatcher(requireContext())
             watcher.observe(viewLifecycleOwner) {
-                // The home cards read isOffline; it follows the connection from here on.
+                // The home cards read isOffline; it follows the connection while this view lives,
+                // and a new view starts from the current state.
                 ActivitySplash.isOffline = !it
                 binding!!.navView.let { navigationView1 ->
                     val menu = navigationView1.getMenu()
