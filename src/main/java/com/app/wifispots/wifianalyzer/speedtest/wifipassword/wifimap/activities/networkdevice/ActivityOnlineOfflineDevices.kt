@@ -61,6 +61,8 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
     lateinit var rlAds: RelativeLayout
     lateinit var rlAds11: CardView
     lateinit var myAdTemplate: TemplateView
+    // The ad shown now; a later load on resume, or onDestroy, destroys it.
+    var shownNativeAd: NativeAd? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -175,6 +177,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
         // screen for good; a pause lets it finish.
         scope.coroutineContext.cancelChildren()
         scope.cancel()
+        shownNativeAd?.destroy()
     }
 
     override fun onResume() {
@@ -208,6 +211,8 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                         // visible to hold the template.
                         adLoader.forNativeAd { ad ->
                             nativeAd = ad
+                            shownNativeAd?.destroy()
+                            shownNativeAd = ad
                             rlLoading.visibility = View.GONE
                             myAdTemplate.setNativeAd(ad)
                         }
@@ -299,6 +304,8 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                         )
                         adLoader.forNativeAd { ad ->
                             nativeAd = ad
+                            shownNativeAd?.destroy()
+                            shownNativeAd = ad
                             rlLoading.visibility = View.GONE
                             myAdTemplate.setNativeAd(ad)
                         }
@@ -362,6 +369,8 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
                         )
                             .forNativeAd { ad ->
                                 nativeAd = ad
+                                shownNativeAd?.destroy()
+                                shownNativeAd = ad
                                 rlLoading.visibility = View.GONE
                                 myAdTemplate.setNativeAd(ad)
                             }
