@@ -9,10 +9,11 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.google.android.ads.nativetemplates.TemplateView;
+
+import databinding.BindingViews;
 
 /** View binding of activity_instruction (the onboarding screen). */
 public final class ActivityInstructionBinding implements ViewBinding {
@@ -46,15 +47,9 @@ public final class ActivityInstructionBinding implements ViewBinding {
     }
 
     public static ActivityInstructionBinding bind(View view) {
-        int[] ids = {R.id.ad_placeholder, R.id.btn_next, R.id.loadingLayout, R.id.native_ad_view, R.id.rl_ads, R.id.rl_ads11};
-        View[] views = new View[ids.length];
-        for (int i = 0; i < ids.length; i++) {
-            views[i] = ViewBindings.findChildViewById(view, ids[i]);
-            if (views[i] == null) {
-                throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(ids[i]));
-            }
-        }
-        return new ActivityInstructionBinding((ConstraintLayout) view, (ImageView) views[0], (Button) views[1],
-                (RelativeLayout) views[2], (TemplateView) views[3], (RelativeLayout) views[4], (CardView) views[5]);
+        return new ActivityInstructionBinding((ConstraintLayout) view, BindingViews.<ImageView>required(view, R.id.ad_placeholder),
+                BindingViews.<Button>required(view, R.id.btn_next), BindingViews.<RelativeLayout>required(view, R.id.loadingLayout),
+                BindingViews.<TemplateView>required(view, R.id.native_ad_view),
+                BindingViews.<RelativeLayout>required(view, R.id.rl_ads), BindingViews.<CardView>required(view, R.id.rl_ads11));
     }
 }

@@ -6,10 +6,11 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import databinding.BindingViews;
 
 /** View binding of activity_main. */
 public final class MainActivityBinding implements ViewBinding {
@@ -36,12 +37,8 @@ public final class MainActivityBinding implements ViewBinding {
     }
 
     public static MainActivityBinding bind(View view) {
-        FrameLayout navHostFragment = ViewBindings.findChildViewById(view, R.id.nav_host_fragment);
-        BottomNavigationView navView = ViewBindings.findChildViewById(view, R.id.nav_view);
-        if (navHostFragment == null || navView == null) {
-            int id = navHostFragment == null ? R.id.nav_host_fragment : R.id.nav_view;
-            throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
-        }
-        return new MainActivityBinding((ConstraintLayout) view, (ConstraintLayout) view, navHostFragment, navView);
+        return new MainActivityBinding((ConstraintLayout) view, (ConstraintLayout) view,
+                BindingViews.<FrameLayout>required(view, R.id.nav_host_fragment),
+                BindingViews.<BottomNavigationView>required(view, R.id.nav_view));
     }
 }

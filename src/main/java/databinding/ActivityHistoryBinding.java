@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
@@ -30,20 +29,8 @@ public final class ActivityHistoryBinding {
 
     public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.activity_history, null, false);
-        int id = R.id.back;
-        View back = ViewBindings.findChildViewById(rootView, id);
-        if (back != null) {
-            ToolbarBinding toolbar = ToolbarBinding.bind(back);
-            id = R.id.recyclerview;
-            RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerview != null) {
-                id = R.id.rv_saved_tests;
-                RecyclerView rvSavedTests = ViewBindings.findChildViewById(rootView, id);
-                if (rvSavedTests != null) {
-                    return new ActivityHistoryBinding((ConstraintLayout) rootView, toolbar, recyclerview, rvSavedTests);
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        return new ActivityHistoryBinding((ConstraintLayout) rootView, ToolbarBinding.bind(BindingViews.required(rootView, R.id.back)),
+                BindingViews.<RecyclerView>required(rootView, R.id.recyclerview),
+                BindingViews.<RecyclerView>required(rootView, R.id.rv_saved_tests));
     }
 }

@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
 
@@ -38,19 +37,8 @@ public final class SpeedTestItemListBinding {
     }
 
     public static SpeedTestItemListBinding bind(View rootView) {
-        int id = R.id.img_delete;
-        ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
-        if (imgDelete != null) {
-            id = R.id.tv_item_date;
-            TextView tvItemDate = ViewBindings.findChildViewById(rootView, id);
-            if (tvItemDate != null) {
-                id = R.id.tv_item_download;
-                TextView tvItemDownload = ViewBindings.findChildViewById(rootView, id);
-                if (tvItemDownload != null) {
-                    return new SpeedTestItemListBinding((ConstraintLayout) rootView, imgDelete, tvItemDate, tvItemDownload);
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        return new SpeedTestItemListBinding((ConstraintLayout) rootView, BindingViews.<ImageView>required(rootView, R.id.img_delete),
+                BindingViews.<TextView>required(rootView, R.id.tv_item_date),
+                BindingViews.<TextView>required(rootView, R.id.tv_item_download));
     }
 }

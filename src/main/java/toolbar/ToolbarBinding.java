@@ -4,9 +4,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+
+import databinding.BindingViews;
 
 /** View binding of the device list's top bar include (layout toolbar): back button, title, action icon and its text. */
 public final class ToolbarBinding {
@@ -25,15 +26,8 @@ public final class ToolbarBinding {
     }
 
     public static ToolbarBinding bind(View view) {
-        return new ToolbarBinding(view, (ImageView) required(view, R.id.img_back), (TextView) required(view, R.id.tv_title),
-                (ImageView) required(view, R.id.img_action), (TextView) required(view, R.id.tv_action));
-    }
-
-    private static View required(View root, int id) {
-        View view = ViewBindings.findChildViewById(root, id);
-        if (view == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        }
-        return view;
+        return new ToolbarBinding(view, BindingViews.<ImageView>required(view, R.id.img_back),
+                BindingViews.<TextView>required(view, R.id.tv_title), BindingViews.<ImageView>required(view, R.id.img_action),
+                BindingViews.<TextView>required(view, R.id.tv_action));
     }
 }

@@ -2,9 +2,10 @@ package app.toolbar;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBindings;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
+
+import databinding.BindingViews;
 
 /**
  * The toolbar include (layout toolbar) of the speed-test and history screens: back button, title, and the
@@ -26,23 +27,8 @@ public final class ToolbarBinding {
     }
 
     public static ToolbarBinding bind(View rootView) {
-        int id = R.id.img_action;
-        View imgAction = ViewBindings.findChildViewById(rootView, id);
-        if (imgAction != null) {
-            id = R.id.img_back;
-            View imgBack = ViewBindings.findChildViewById(rootView, id);
-            if (imgBack != null) {
-                id = R.id.tv_action;
-                View tvAction = ViewBindings.findChildViewById(rootView, id);
-                if (tvAction != null) {
-                    id = R.id.tv_title;
-                    View tvTitle = ViewBindings.findChildViewById(rootView, id);
-                    if (tvTitle != null) {
-                        return new ToolbarBinding(rootView, imgAction, imgBack, tvAction, tvTitle);
-                    }
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+        return new ToolbarBinding(rootView, BindingViews.required(rootView, R.id.img_action),
+                BindingViews.required(rootView, R.id.img_back), BindingViews.required(rootView, R.id.tv_action),
+                BindingViews.required(rootView, R.id.tv_title));
     }
 }
