@@ -124,6 +124,17 @@ public class SpeedTestScreenTest {
         return rows;
     }
 
+    /** Saves an "Office" result in the morning and a HomeNet one in the evening, off the main thread as Room asks. */
+    private void saveMorningAndEveningResults() throws InterruptedException {
+        Thread writer = new Thread(() -> {
+            WifiDatabase database = WifiDatabase.getDatabase(app);
+            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 40, 35, 12, "Office", MORNING));
+            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 80, 70, 9, NETWORK, EVENING));
+        });
+        writer.start();
+        writer.join();
+    }
+
     private static boolean shown(View view) {
         return view.getVisibility() == View.VISIBLE;
     }
@@ -240,13 +251,7 @@ public class SpeedTestScreenTest {
 
     @Test
     public void historyListsTheSavedResultsNewestFirstAndBackReturnsToTheSpeedTest() throws Exception {
-        Thread writer = new Thread(() -> {
-            WifiDatabase database = WifiDatabase.getDatabase(app);
-            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 40, 35, 12, "Office", MORNING));
-            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 80, 70, 9, NETWORK, EVENING));
-        });
-        writer.start();
-        writer.join();
+        saveMorningAndEveningResults();
         ActivitySpeedTest screen = open(ActivitySpeedTest.class, null);
 
         screen.findViewById(R.id.img_action).performClick();
@@ -283,13 +288,7 @@ public class SpeedTestScreenTest {
 
     @Test
     public void deletingASavedTestOnTheHistoryScreenRemovesItFromBothLists() throws Exception {
-        Thread writer = new Thread(() -> {
-            WifiDatabase database = WifiDatabase.getDatabase(app);
-            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 40, 35, 12, "Office", MORNING));
-            database.speedTestRecordDao().insert(new SpeedTestRecord(0, 80, 70, 9, NETWORK, EVENING));
-        });
-        writer.start();
-        writer.join();
+        saveMorningAndEveningResults();
         ActivityHistory history = open(ActivityHistory.class, null);
         RecyclerView saved = history.binding.rvSavedTests;
         idleUntil(() -> saved.getAdapter().getItemCount() == 2);
