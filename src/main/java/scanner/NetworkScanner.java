@@ -110,7 +110,8 @@ public final class NetworkScanner {
         listener.onComplete(answered);
     }
 
-    private static String toText(int address) {
+    /** Dotted form of an IPv4 address held with the first octet in the highest byte. */
+    public static String toText(int address) {
         return ((address >>> 24) & 0xFF) + "." + ((address >>> 16) & 0xFF) + "." + ((address >>> 8) & 0xFF) + "." + (address & 0xFF);
     }
 }

@@ -74,7 +74,7 @@ import homeui.WifiResultCallback
 
 import interstitial.InterstitialHolder
 
-import java.util.Locale
+import scanner.NetworkScanner
 import wifi.WifiNetwork
 import java.util.Random
 
@@ -925,8 +925,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         val wifiManager = requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         @Suppress("DEPRECATION")
         val info = wifiManager.connectionInfo ?: return
-        val ip = info.ipAddress
-        ipAddress = String.format(Locale.US, "%d.%d.%d.%d", ip and 0xff, ip shr 8 and 0xff, ip shr 16 and 0xff, ip shr 24 and 0xff)
+        // WifiManager gives the address with the first octet in the lowest byte.
+        ipAddress = NetworkScanner.toText(Integer.reverseBytes(info.ipAddress))
         ssid = (info.ssid ?: "").removeSurrounding("\"")
         bssid = info.bssid ?: ""
         @Suppress("DEPRECATION")
