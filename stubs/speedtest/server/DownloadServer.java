@@ -1,6 +1,6 @@
 // Stand-in for the internet speed-test server that the app downloads from: a small HTTP server on the loopback
 // interface (JDK com.sun.net.httpserver). GET /download?size=N answers 200 with a body of N zero bytes and its
-// Content-Length (1 MiB when size is absent). The body is sent at a fixed 4 MiB/s in 1 KiB writes, like a link rather
+// Content-Length (1 MiB when size is absent). The body is sent at a fixed 16 MiB/s in 16 KiB writes, like a link rather
 // than a loopback copy, so that the client reports progress over time. Requests are served on daemon threads, so a
 // running server does not keep the JVM alive.
 package speedtest.server;
@@ -20,8 +20,8 @@ import java.util.concurrent.locks.LockSupport;
 
 public final class DownloadServer {
     private static final long DEFAULT_SIZE = 1024 * 1024;
-    private static final long BYTES_PER_SECOND = 4L * 1024 * 1024;
-    private static final int WRITE_SIZE = 1024;
+    private static final long BYTES_PER_SECOND = 16L * 1024 * 1024;
+    private static final int WRITE_SIZE = 16 * 1024;
 
     private static HttpServer server;
     private static ExecutorService executor;
