@@ -644,33 +644,37 @@ class ActivitySpeedTest : BaseScreen() {
                         }
 
                         override fun onCompletion(report: SpeedTestReport) {
+                            // Runs on the main thread, queued after the progress reports already
+                            // posted, so downloadSpeed is not rescaled while a result block reads it.
+                            runOnUiThread {
 
-                            try {
-                                val rate = report.transferRateBit.toDouble()
+                                try {
+                                    val rate = report.transferRateBit.toDouble()
 
-                                if (rate == 0.0) {
-                                    // downloadSpeed is reset only when the rate is 0.0. Otherwise
-                                    // the value from the last progress report is scaled again:
-                                    // 9.5368 becomes about 0.0000114.
+                                    if (rate == 0.0) {
+                                        // downloadSpeed is reset only when the rate is 0.0. Otherwise
+                                        // the value from the last progress report is scaled again:
+                                        // 9.5368 becomes about 0.0000114.
+                                        downloadSpeed =
+                                            report.transferRateBit.toDouble()
+                                    }
+
                                     downloadSpeed =
-                                        report.transferRateBit.toDouble()
+                                        downloadSpeed * 1.1921 * 1E-6
+
+                                    backgroundScope.coroutineContext.cancelChildren()
+                                    // mainScope is left to the result block of the last report,
+                                    // which cancels it once the result is saved. After cancel(), a launch on
+                                    // these scopes never runs its body, so another startCountingSpeed
+                                    // on this instance starts no test.
+                                    backgroundScope.cancel()
+                                    Log.e("checkFlowSpeed", "OnCompletion")
+                                    speedTestSocket.forceStopTask()
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
                                 }
 
-                                downloadSpeed =
-                                    downloadSpeed * 1.1921 * 1E-6
-
-                                backgroundScope.coroutineContext.cancelChildren()
-                                // mainScope is left to the result block of the last report,
-                                // which cancels it once the result is saved. After cancel(), a launch on
-                                // these scopes never runs its body, so another startCountingSpeed
-                                // on this instance starts no test.
-                                backgroundScope.cancel()
-                                Log.e("checkFlowSpeed", "OnCompletion")
-                                speedTestSocket.forceStopTask()
-                            } catch (e: Exception) {
-                                e.printStackTrace()
                             }
-
                         }
                     })
                 } catch (e: Exception) {
