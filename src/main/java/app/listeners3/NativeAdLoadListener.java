@@ -69,7 +69,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
         Log.e("checkNative", "Load");
         // Logging failures are caught and printed, so the visibility changes below still run.
         try {
-            Log.d("hjhfgdfddf", "how_to_use_native_load");
+            Log.d("hjhfgdfddf", "language_native_load");
 
             Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics analytics = Controller.mFirebaseAnalytics;
@@ -78,7 +78,7 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
                 throw null;
             }
             AnalyticsEventLogger logger = analytics.a;
-            logger.enqueue(new AnalyticsEventParams(logger, null, "how_to_use_native_load", null, false));
+            logger.enqueue(new AnalyticsEventParams(logger, null, "language_native_load", null, false));
         } catch (Exception e) {
             e.printStackTrace();
         }

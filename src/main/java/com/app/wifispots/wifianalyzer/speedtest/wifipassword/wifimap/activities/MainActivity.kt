@@ -239,22 +239,31 @@ class MainActivity : BaseScreen() {
         AppContainer.getScanController().start()
     }
 
+    override fun onDestroy() {
+        // Cleared only while they still point here, so a newer MainActivity keeps its own.
+        if (currentActivity === this) {
+            appContext = null
+            currentActivity = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
         // Private: read through getContext() / getActivity() below.
         @SuppressLint("StaticFieldLeak")
         private
-        lateinit var appContext: Context
+        var appContext: Context? = null
         @SuppressLint("StaticFieldLeak")
         private
-        lateinit var currentActivity: Activity
+        var currentActivity: Activity? = null
 
         /** The context MainActivity.onCreate stored (the activity itself). */
         @JvmStatic
-        fun getContext(): Context = appContext
+        fun getContext(): Context = appContext!!
 
         /** The activity MainActivity.onCreate stored. */
         @JvmStatic
-        fun getActivity(): Activity = currentActivity
+        fun getActivity(): Activity = currentActivity!!
         @JvmField
         var activeCount = 0
     }
