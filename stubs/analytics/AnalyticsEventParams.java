@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics' internal "log event" operation under the readable name the app's listeners3 files
-// use (n6.a2_2 is the same operation under its R8 name and extends it): the client it is for, an origin (null from
+// use (n6.a2_2 is the same operation under its other name and extends it): the client it is for, an origin (null from
 // the app), the event name, its parameters (may be null) and a flag (false from the app), all kept as given.
 package analytics;
 

@@ -1,6 +1,6 @@
-// Stand-in for n6.a2_2, the R8 name of Firebase Analytics' internal "log event" operation
-// (analytics.AnalyticsEventParams under its readable name): the client it is for, an origin (null from the app),
-// the event name, its parameters (may be null) and a flag (false from the app), all kept as given.
+// Stand-in for Firebase Analytics' internal "log event" operation as n6.a2_2, the class name the app's code calls
+// (analytics.AnalyticsEventParams is the same operation under a readable name): the client it is for, an origin
+// (null from the app), the event name, its parameters (may be null) and a flag (false from the app), all kept as given.
 package n6;
 
 import android.os.Bundle;

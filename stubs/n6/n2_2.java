@@ -1,5 +1,5 @@
-// Stand-in for n6.n2_2, the R8 name of Firebase Analytics' internal measurement client (the type of
-// FirebaseAnalytics.a); analytics.AnalyticsEventLogger is the same client under its readable name.
+// Stand-in for Firebase Analytics' internal measurement client as n6.n2_2, the class name the app's code calls (the
+// type of FirebaseAnalytics.a); analytics.AnalyticsEventLogger is the same client under a readable name.
 // b() takes a log-event operation (n6.a2_2) and writes the event to the log.
 package n6;
 
