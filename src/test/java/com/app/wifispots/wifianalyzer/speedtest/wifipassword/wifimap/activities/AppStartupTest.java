@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Issue 2 item 8 and issue 3 job 1: the launcher leads into onboarding once, then straight to the home screen. */
+/** The launcher leads into onboarding once, then straight to the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartupTest {
 

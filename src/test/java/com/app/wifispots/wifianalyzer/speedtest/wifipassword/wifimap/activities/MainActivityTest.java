@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Issue 3 jobs 3 and 5: bottom navigation, back and exit, and the rating prompt. */
+/** Bottom navigation, back and exit, and the rating prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -55,7 +55,7 @@ import models.WifiItem;
 import scanner.NetworkScanner;
 
 /**
- * Issue 7: the users-on-my-network screen and its device lists. The Wi-Fi address is 127.0.0.1 with netmask
+ * The users-on-my-network screen and its device lists. The Wi-Fi address is 127.0.0.1 with netmask
  * 255.255.255.252, so the scan probes 127.0.0.1 and 127.0.0.2 only: every probe stays on this machine.
  */
 @RunWith(RobolectricTestRunner.class)

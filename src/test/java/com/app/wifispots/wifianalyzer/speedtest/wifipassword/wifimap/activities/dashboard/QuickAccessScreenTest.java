@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Issue 10: the quick-access screen opened from the home screen's connect card, its buttons, the guard and back. */
+/** The quick-access screen opened from the home screen's connect card, its buttons, the guard and back. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickAccessScreenTest {
 

@@ -56,7 +56,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import speedtest.server.DownloadServer;
 
 /**
- * Issue 6: the speed test against the stubs/ download server on 127.0.0.1:8089 (the speed_test_url setting),
+ * The speed test against the stubs/ download server on 127.0.0.1:8089 (the speed_test_url setting),
  * test again, the history screen, and the error path when no server answers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Issue 4 job 1 and issue 14: the language screen marks one row, applies the chosen language, refuses an empty choice;
+ * The language screen marks one row, applies the chosen language, refuses an empty choice;
  * the screens show the chosen language, and a launch starts in the saved one.
  */
 @RunWith(RobolectricTestRunner.class)

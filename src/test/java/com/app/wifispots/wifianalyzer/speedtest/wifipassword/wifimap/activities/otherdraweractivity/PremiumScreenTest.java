@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4 job 2: the premium screen highlights the tapped plan, answers the buy buttons with toasts and closes. */
+/** The premium screen highlights the tapped plan, answers the buy buttons with toasts and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumScreenTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 4 job 3: the rate-us screen, its buttons and its start from the home screen's exit path. */
+/** The rate-us screen, its buttons and its start from the home screen's exit path. */
 @RunWith(RobolectricTestRunner.class)
 public class RateUsScreenTest {
 
@@ -33,7 +33,7 @@ public class RateUsScreenTest {
     public void secondBackAtHomeOpensRateUsWhileNameIsNotFalse() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        // What the start itself opened (the location-permission prompt) is not part of this job.
+        // What the start itself opened (the location-permission prompt) is not part of this test.
         while (shadowOf(main).getNextStartedActivity() != null) {
         }
 

@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 
 /**
- * Issue 8: signal strength, more Wi-Fi info and its detail screen, reached from the home screen's signal card,
+ * Signal strength, more Wi-Fi info and its detail screen, reached from the home screen's signal card,
  * with the values HomeFragment reads from a shadowed Wi-Fi connection (HomeNet, RSSI -55, 2437 MHz, 72 Mbps).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** Issue 9: Wi-Fi analyzer, channel rating and available networks. */
+/** Wi-Fi analyzer, channel rating and available networks. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiAnalyzerScreensTest {
 

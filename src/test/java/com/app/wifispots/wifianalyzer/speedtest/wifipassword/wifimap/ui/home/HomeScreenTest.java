@@ -40,7 +40,7 @@ import com.karumi.dexter.DexterActivity;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** Issue 3 jobs 2 and 4: the home screen's network values, cards, header, dialogs and drawer items. */
+/** The home screen's network values, cards, header, dialogs and drawer items. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
@@ -187,7 +187,7 @@ public class HomeScreenTest {
         assertEquals(main.getString(R.string.app_name), share.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith(main.getString(R.string.share_text)));
 
-        // The Play Core stand-in answers "no update", so the update check starts nothing.
+        // The Play Core stub answers "no update", so the update check starts nothing.
         assertNull(drawerItem(R.id.nav_update));
     }
 

@@ -33,7 +33,7 @@ import java.util.List;
 
 import wifi.WifiNetwork;
 
-/** Issue 5: the Wi-Fi list tab (NotificationsFragment) and the network details screen. */
+/** The Wi-Fi list tab (NotificationsFragment) and the network details screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiListTabTest {
 
