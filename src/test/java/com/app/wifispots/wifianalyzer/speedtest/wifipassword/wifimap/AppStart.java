@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.InstructionActivity;
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.MainActivity;
@@ -132,7 +133,7 @@ public class AppStart {
             if (group instanceof DrawerLayout && isClosedDrawer((DrawerLayout) group, child)) {
                 continue;
             }
-            if (group instanceof androidx.viewpager.widget.ViewPager && !isCurrentPage((androidx.viewpager.widget.ViewPager) group, child)) {
+            if (group instanceof ViewPager && !isCurrentPage((ViewPager) group, child)) {
                 continue;
             }
             collect(child, out);
@@ -144,7 +145,7 @@ public class AppStart {
     }
 
     /** ViewPager lays page i out at i page widths; the pager's scroll is not played here, so the current item decides. */
-    private static boolean isCurrentPage(androidx.viewpager.widget.ViewPager pager, View child) {
+    private static boolean isCurrentPage(ViewPager pager, View child) {
         int pageWidth = pager.getMeasuredWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
         return child.getLeft() - pager.getPaddingLeft() == pager.getCurrentItem() * pageWidth;
     }

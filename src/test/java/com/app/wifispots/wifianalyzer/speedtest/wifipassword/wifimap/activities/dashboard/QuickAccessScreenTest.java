@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
@@ -52,8 +53,8 @@ public class QuickAccessScreenTest {
         assertEquals(ActivityMyNetworkUser.class.getName(), target(tapAndResume(controller, R.id.btn_my_network)));
         assertEquals(ActivitySignalStrength.class.getName(), target(tapAndResume(controller, R.id.btn_signal_strength)));
         assertEquals(ActivitySpeedTest.class.getName(), target(tapAndResume(controller, R.id.btn_speed_test)));
-        assertEquals("android.settings.WIFI_SETTINGS", tapAndResume(controller, R.id.btn_disconnect).getAction());
-        assertEquals("android.settings.WIFI_SETTINGS", tapAndResume(controller, R.id.btn_wifi_settings).getAction());
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, tapAndResume(controller, R.id.btn_disconnect).getAction());
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, tapAndResume(controller, R.id.btn_wifi_settings).getAction());
 
         Intent chooser = tapAndResume(controller, R.id.btn_share);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -87,7 +88,7 @@ public class SpeedTestScreenTest {
         DownloadServer.stop();
     }
 
-    private <T extends android.app.Activity> T open(Class<T> screenClass, Intent intent) {
+    private <T extends Activity> T open(Class<T> screenClass, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screenClass, intent).setup();
         opened.add(controller);
         return controller.get();

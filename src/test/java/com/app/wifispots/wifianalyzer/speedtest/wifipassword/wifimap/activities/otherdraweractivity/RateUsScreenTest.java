@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
@@ -32,7 +33,7 @@ public class RateUsScreenTest {
     @Test
     public void secondBackAtHomeOpensRateUsWhileNameIsNotFalse() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         // What the start itself opened (the location-permission prompt) is not part of this test.
         while (shadowOf(main).getNextStartedActivity() != null) {
         }

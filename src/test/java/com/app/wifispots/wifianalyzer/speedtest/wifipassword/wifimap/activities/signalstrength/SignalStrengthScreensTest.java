@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
@@ -34,7 +35,6 @@ import java.time.Duration;
 public class SignalStrengthScreensTest {
     private static final String BSSID = ShellDevice.BSSID;
     private static final String IP = ShellDevice.IP;
-    private static final String WIFI_SETTINGS = "android.settings.WIFI_SETTINGS";
 
     @Before
     public void connectToHomeNet() {
@@ -98,11 +98,11 @@ public class SignalStrengthScreensTest {
         ActivityController<ActivitySignalStrength> controller = openSignalStrength();
         ActivitySignalStrength screen = controller.get();
 
-        assertEquals(WIFI_SETTINGS, tap(screen, R.id.btn_wifi_settings).getAction());
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, tap(screen, R.id.btn_wifi_settings).getAction());
         assertNull(tap(screen, R.id.btn_more));
 
         controller.pause().resume();
-        assertEquals(WIFI_SETTINGS, tap(screen, R.id.btn_wifi_settings).getAction());
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, tap(screen, R.id.btn_wifi_settings).getAction());
     }
 
     @Test
@@ -157,7 +157,7 @@ public class SignalStrengthScreensTest {
         assertEquals("6", text(detail, R.id.tv_channel));
         assertEquals("-55 Dbm", text(detail, R.id.tv_dbm));
 
-        assertEquals(WIFI_SETTINGS, tap(detail, R.id.btn_wifi_settings).getAction());
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, tap(detail, R.id.btn_wifi_settings).getAction());
         detail.findViewById(R.id.img_back).performClick();
         assertTrue(detail.isFinishing());
     }

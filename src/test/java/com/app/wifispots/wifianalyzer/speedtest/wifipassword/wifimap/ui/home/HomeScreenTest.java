@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.Gravity;
 
 import com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.R;
@@ -154,7 +155,7 @@ public class HomeScreenTest {
         assertTrue(home.wifiDisabledDialog.isShowing());
 
         home.wifiDisabledDialog.findViewById(R.id.btnSave).performClick();
-        assertEquals("android.settings.WIFI_SETTINGS", shadowOf(main).getNextStartedActivityForResult().intent.getAction());
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(main).getNextStartedActivityForResult().intent.getAction());
         assertFalse(home.wifiDisabledDialog.isShowing());
     }
 
@@ -168,7 +169,7 @@ public class HomeScreenTest {
         }
         assertTrue(home.binding.drawerLayout.isDrawerOpen(Gravity.START));
 
-        assertEquals("android.settings.WIFI_SETTINGS", tap(R.id.btn_diconnected).getAction());
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, tap(R.id.btn_diconnected).getAction());
     }
 
     @Test
