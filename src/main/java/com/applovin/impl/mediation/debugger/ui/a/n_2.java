@@ -10,8 +10,8 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
 /**
- * App code that R8 placed under this name: HomeFragment's update-check success listener. When the store
- * reports an update that may be installed at once, it starts the immediate update flow on the activity.
+ * HomeFragment's update-check success listener. When the store reports an update that may be
+ * installed at once, it starts the immediate update flow on the activity.
  */
 public final class n_2 implements OnSuccessListener<AppUpdateInfo> {
     public static final int UPDATE_REQUEST_CODE = 100;
