@@ -62,7 +62,6 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 1:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium premium = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium) this.target;
-                boolean enabled = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.otherdraweractivity.ActivityPremium.classInitGuard;
                 Intrinsics.checkNotNullParameter(premium, "this$0");
                 // Duration 0 is Toast.LENGTH_SHORT. This kind only shows the message and changes
                 // nothing else.

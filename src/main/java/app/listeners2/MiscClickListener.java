@@ -24,7 +24,6 @@ public final class MiscClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 android.content.Context host = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2) this.target;
-                int screenCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2.initMarker;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 host.startActivity(new android.content.Intent("android.settings.WIFI_SETTINGS"));
                 return;

@@ -23,7 +23,6 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2 host = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2) this.target;
-                int screenCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2.initMarker;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // canClick blocks repeated taps. It is cleared here and not set back in this
                 // method.
@@ -57,7 +56,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 2:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi activityMoreWifi = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi) this.target;
-                int wifiCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.signalstrength.ActivityMoreWifi.initMarker;
                 Intrinsics.checkNotNullParameter(activityMoreWifi, "this$0");
                 // Ignores repeated taps within one second
                 if (android.os.SystemClock.elapsedRealtime() - activityMoreWifi.lastClickTime >= 1000) {

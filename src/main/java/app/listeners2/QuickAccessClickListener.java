@@ -22,7 +22,6 @@ public final class QuickAccessClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2 screen = (com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2) this.target;
-                int screenCode = com.app.wifispots.wifianalyzer.speedtest.wifipassword.wifimap.activities.dashboard.ActivityHomeScreen2.initMarker;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 // canClick blocks repeated taps and is not set back in this method.
                 if (screen.canClick) {

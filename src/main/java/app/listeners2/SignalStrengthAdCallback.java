@@ -29,7 +29,6 @@ public final class SignalStrengthAdCallback extends FullScreenContentCallback {
         // rather than propagated.
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_inter_click");
-            Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics firebase_analytics = Controller.mFirebaseAnalytics;
             if (firebase_analytics != null) {
                 n2_2 logger = firebase_analytics.a;
@@ -52,7 +51,6 @@ public final class SignalStrengthAdCallback extends FullScreenContentCallback {
         this.activity.interstitialAd = null;
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_inter_dismiss");
-            Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics firebase_analytics = Controller.mFirebaseAnalytics;
             if (firebase_analytics != null) {
                 n2_2 logger = firebase_analytics.a;
@@ -77,7 +75,6 @@ public final class SignalStrengthAdCallback extends FullScreenContentCallback {
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_inter_fail_to_show");
-            Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics firebase_analytics = Controller.mFirebaseAnalytics;
             if (firebase_analytics != null) {
                 n2_2 logger = firebase_analytics.a;
@@ -96,7 +93,6 @@ public final class SignalStrengthAdCallback extends FullScreenContentCallback {
     public final void onAdShowedFullScreenContent() {
         try {
             Log.d("hjhfgdfddf", "signal_strength_activity_inter_show");
-            Controller.ControllerCompanion companion = Controller.companion;
             FirebaseAnalytics firebase_analytics = Controller.mFirebaseAnalytics;
             if (firebase_analytics != null) {
                 n2_2 logger = firebase_analytics.a;
