@@ -40,8 +40,7 @@ public final class NativeAdLoadedListener2 implements NativeAd.OnNativeAdLoadedL
             Ref.ObjectRef nativeAdHolder = this.del;
             ActivitySignalStrength activitySignalStrength = (ActivitySignalStrength) this.kind;
             RelativeLayout rlLoading = this.rlLoading;
-            Object obj = nativeAdHolder.element;
-            NativeAd nativeAd = (NativeAd) obj;
+            NativeAd nativeAd = (NativeAd) nativeAdHolder.element;
             // Only a previously held ad gets a() before the holder's c is overwritten. On the
             // first load c is null and this step is skipped.
             if (nativeAd != null) {
@@ -74,8 +73,7 @@ public final class NativeAdLoadedListener2 implements NativeAd.OnNativeAdLoadedL
             Ref.ObjectRef nativeAdHolder2 = this.del;
             ActivityNetworkInfoDetail activityNetworkInfoDetail = (ActivityNetworkInfoDetail) this.kind;
             RelativeLayout rlLoading2 = this.rlLoading;
-            Object obj5 = nativeAdHolder2.element;
-            NativeAd nativeAd2 = (NativeAd) obj5;
+            NativeAd nativeAd2 = (NativeAd) nativeAdHolder2.element;
             if (nativeAd2 != null) {
                 nativeAd2.destroy();
             }

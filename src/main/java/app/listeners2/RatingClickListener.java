@@ -84,7 +84,7 @@ public final class RatingClickListener implements View.OnClickListener {
             activityPremium.finish();
         } else if (i != 2) {
             Object obj3 = this.del;
-            Ref.ObjectRef builder = (Ref.ObjectRef) obj3;
+            Ref.ObjectRef dialogRef = (Ref.ObjectRef) obj3;
             try {
                 Log.d("hjhfgdfddf", "Rating_dialog_thumb_down");
                 FirebaseAnalytics firebaseAnalytics2 = Controller.mFirebaseAnalytics;
@@ -98,7 +98,7 @@ public final class RatingClickListener implements View.OnClickListener {
             } catch (Exception e7) {
                 e7.printStackTrace();
             }
-            ((AlertDialog) builder.element).dismiss();
+            ((AlertDialog) dialogRef.element).dismiss();
         } else {
             Object obj4 = this.del;
             ActivityChannelRating activityChannelRating = (ActivityChannelRating) obj4;

@@ -40,15 +40,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                Ref.ObjectRef builderRef = (Ref.ObjectRef) this.extra;
-                HomeFragment.HomeFragmentCompanion companion = HomeFragment.companion;
+                Ref.ObjectRef dialogRef = (Ref.ObjectRef) this.extra;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                Intrinsics.checkNotNullParameter(builderRef, "$builder");
+                Intrinsics.checkNotNullParameter(dialogRef, "$builder");
                 // The flag is set before dismiss, so it stays true even if dismiss throws.
                 homeFragment.canProceed = true;
                 // Any exception from dismiss is printed and swallowed, so this click never throws.
                 try {
-                    ((AlertDialog) builderRef.element).dismiss();
+                    ((AlertDialog) dialogRef.element).dismiss();
                     return;
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
