@@ -47,9 +47,9 @@ public final class ActivityInstructionBinding implements ViewBinding {
     }
 
     public static ActivityInstructionBinding bind(View view) {
-        return new ActivityInstructionBinding((ConstraintLayout) view, BindingViews.<ImageView>required(view, R.id.ad_placeholder),
-                BindingViews.<Button>required(view, R.id.btn_next), BindingViews.<RelativeLayout>required(view, R.id.loadingLayout),
-                BindingViews.<TemplateView>required(view, R.id.native_ad_view),
-                BindingViews.<RelativeLayout>required(view, R.id.rl_ads), BindingViews.<CardView>required(view, R.id.rl_ads11));
+        return new ActivityInstructionBinding((ConstraintLayout) view, BindingViews.required(view, R.id.ad_placeholder),
+                BindingViews.required(view, R.id.btn_next), BindingViews.required(view, R.id.loadingLayout),
+                BindingViews.required(view, R.id.native_ad_view),
+                BindingViews.required(view, R.id.rl_ads), BindingViews.required(view, R.id.rl_ads11));
     }
 }

@@ -38,7 +38,7 @@ public final class MainActivityBinding implements ViewBinding {
 
     public static MainActivityBinding bind(View view) {
         return new MainActivityBinding((ConstraintLayout) view, (ConstraintLayout) view,
-                BindingViews.<FrameLayout>required(view, R.id.nav_host_fragment),
-                BindingViews.<BottomNavigationView>required(view, R.id.nav_view));
+                BindingViews.required(view, R.id.nav_host_fragment),
+                BindingViews.required(view, R.id.nav_view));
     }
 }

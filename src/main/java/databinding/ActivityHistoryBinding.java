@@ -30,7 +30,7 @@ public final class ActivityHistoryBinding {
     public static ActivityHistoryBinding inflate(LayoutInflater inflater) {
         View rootView = inflater.inflate(R.layout.activity_history, null, false);
         return new ActivityHistoryBinding((ConstraintLayout) rootView, ToolbarBinding.bind(BindingViews.required(rootView, R.id.back)),
-                BindingViews.<RecyclerView>required(rootView, R.id.recyclerview),
-                BindingViews.<RecyclerView>required(rootView, R.id.rv_saved_tests));
+                BindingViews.required(rootView, R.id.recyclerview),
+                BindingViews.required(rootView, R.id.rv_saved_tests));
     }
 }

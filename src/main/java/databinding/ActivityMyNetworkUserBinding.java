@@ -52,16 +52,16 @@ public final class ActivityMyNetworkUserBinding {
     public static ActivityMyNetworkUserBinding bind(View view) {
         return new ActivityMyNetworkUserBinding((ConstraintLayout) view,
                 BackBinding.bind(BindingViews.required(view, R.id.back)),
-                BindingViews.<RelativeLayout>required(view, R.id.loadingLayout),
-                BindingViews.<RelativeLayout>required(view, R.id.adsContainerLayout),
-                BindingViews.<CardView>required(view, R.id.cardShowHide),
-                BindingViews.<TemplateView>required(view, R.id.adTemplate),
+                BindingViews.required(view, R.id.loadingLayout),
+                BindingViews.required(view, R.id.adsContainerLayout),
+                BindingViews.required(view, R.id.cardShowHide),
+                BindingViews.required(view, R.id.adTemplate),
                 BindingViews.required(view, R.id.searching_devices),
-                BindingViews.<CardView>required(view, R.id.cardview_online_devices),
-                BindingViews.<CardView>required(view, R.id.cardview_stranger),
-                BindingViews.<CardView>required(view, R.id.cardview_offline),
-                BindingViews.<CardView>required(view, R.id.cardview_known),
-                BindingViews.<TextView>required(view, R.id.online_count));
+                BindingViews.required(view, R.id.cardview_online_devices),
+                BindingViews.required(view, R.id.cardview_stranger),
+                BindingViews.required(view, R.id.cardview_offline),
+                BindingViews.required(view, R.id.cardview_known),
+                BindingViews.required(view, R.id.online_count));
     }
 
     /** The screen's top bar (layout toolbar): back button, title, action button (Wi-Fi settings) and its text. */
@@ -81,9 +81,9 @@ public final class ActivityMyNetworkUserBinding {
         }
 
         public static BackBinding bind(View view) {
-            return new BackBinding(view, BindingViews.<ImageView>required(view, R.id.img_back),
-                    BindingViews.<TextView>required(view, R.id.tv_title), BindingViews.<ImageView>required(view, R.id.img_action),
-                    BindingViews.<TextView>required(view, R.id.tv_action));
+            return new BackBinding(view, BindingViews.required(view, R.id.img_back),
+                    BindingViews.required(view, R.id.tv_title), BindingViews.required(view, R.id.img_action),
+                    BindingViews.required(view, R.id.tv_action));
         }
     }
 }

@@ -46,11 +46,11 @@ public final class NotificationsBinding {
     public static NotificationsBinding bind(View view) {
         return new NotificationsBinding((LinearLayout) view,
                 BackBinding.bind(BindingViews.required(view, R.id.back)),
-                BindingViews.<RecyclerView>required(view, R.id.recyclerview),
-                BindingViews.<RelativeLayout>required(view, R.id.adsContainerLayout),
-                BindingViews.<RelativeLayout>required(view, R.id.loadingLayout),
-                BindingViews.<CardView>required(view, R.id.cardShowHide),
-                BindingViews.<TemplateView>required(view, R.id.myTemplate));
+                BindingViews.required(view, R.id.recyclerview),
+                BindingViews.required(view, R.id.adsContainerLayout),
+                BindingViews.required(view, R.id.loadingLayout),
+                BindingViews.required(view, R.id.cardShowHide),
+                BindingViews.required(view, R.id.myTemplate));
     }
 
     /** The tab's top bar: back button, title and Wi-Fi settings button. */
@@ -70,7 +70,7 @@ public final class NotificationsBinding {
         public static BackBinding bind(View view) {
             return new BackBinding(view,
                     BindingViews.required(view, R.id.img_back),
-                    BindingViews.<TextView>required(view, R.id.tv_title),
+                    BindingViews.required(view, R.id.tv_title),
                     BindingViews.required(view, R.id.img_settings));
         }
     }

@@ -37,8 +37,8 @@ public final class SpeedTestItemListBinding {
     }
 
     public static SpeedTestItemListBinding bind(View rootView) {
-        return new SpeedTestItemListBinding((ConstraintLayout) rootView, BindingViews.<ImageView>required(rootView, R.id.img_delete),
-                BindingViews.<TextView>required(rootView, R.id.tv_item_date),
-                BindingViews.<TextView>required(rootView, R.id.tv_item_download));
+        return new SpeedTestItemListBinding((ConstraintLayout) rootView, BindingViews.required(rootView, R.id.img_delete),
+                BindingViews.required(rootView, R.id.tv_item_date),
+                BindingViews.required(rootView, R.id.tv_item_download));
     }
 }

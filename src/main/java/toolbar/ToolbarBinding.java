@@ -26,8 +26,8 @@ public final class ToolbarBinding {
     }
 
     public static ToolbarBinding bind(View view) {
-        return new ToolbarBinding(view, BindingViews.<ImageView>required(view, R.id.img_back),
-                BindingViews.<TextView>required(view, R.id.tv_title), BindingViews.<ImageView>required(view, R.id.img_action),
-                BindingViews.<TextView>required(view, R.id.tv_action));
+        return new ToolbarBinding(view, BindingViews.required(view, R.id.img_back),
+                BindingViews.required(view, R.id.tv_title), BindingViews.required(view, R.id.img_action),
+                BindingViews.required(view, R.id.tv_action));
     }
 }
