@@ -21,7 +21,7 @@ class AdLoadedListener(
     override fun onNativeAdLoaded(nativeAd: NativeAd) {
         nativeAdHolder.element?.destroy()
         nativeAdHolder.element = nativeAd
-        fragment.myAdTemplate.setNativeAd(nativeAdHolder.element)
+        fragment.myAdTemplate.setNativeAd(nativeAd)
         try {
             Log.d("hjhfgdfddf", "wifiListActivity_native_load")
             Controller.mFirebaseAnalytics.logEvent("wifiListActivity_native_load", null)
