@@ -150,7 +150,7 @@ class ActivitySpeedTest : BaseScreen() {
             // A null remoteSettings throws here. The outer catch then hides the same four views as
             // the disabled branch.
             if (Controller.remoteSettings!!.nativeAd.value) {
-                val nativeAdLoader = AdLoader.Builder(this,(Controller.remoteSettings!!.nativeAd.key))
+                val nativeAdLoader = AdLoader.Builder(this, Controller.remoteSettings.nativeAd.key)
 
                 nativeAdLoader.forNativeAd(NativeAdLoadListener(nativeAdRef, this, loadingLayout))
                 nativeAdLoader.withAdListener(object : AdListener() {
@@ -195,8 +195,7 @@ class ActivitySpeedTest : BaseScreen() {
                 adOptions.setRequestCustomMuteThisAd(true)
                 adOptions.setAdChoicesPlacement(NativeAdOptions.ADCHOICES_BOTTOM_RIGHT)
                 nativeAdLoader.withNativeAdOptions(adOptions.build())
-                val adLoader = nativeAdLoader.build()
-                adLoader.loadAd(AdRequest.Builder().build())
+                nativeAdLoader.build().loadAd(AdRequest.Builder().build())
             } else {
                 loadingLayout.setVisibility(View.GONE)
                 rlAds.setVisibility(View.GONE)
@@ -237,76 +236,76 @@ class ActivitySpeedTest : BaseScreen() {
        // are still required to exist.
        var missingId = R.id.adTemplate
        this.binding = run bind@{
-           val adTemplate = ViewBindings.findChildViewById<View>(rootView, missingId) as TemplateView? ?: return@bind null
+           val adTemplate = ViewBindings.findChildViewById<TemplateView>(rootView, missingId) ?: return@bind null
            missingId = R.id.adsContainer
-           ViewBindings.findChildViewById<View>(rootView, missingId) as LinearLayout? ?: return@bind null
+           ViewBindings.findChildViewById<LinearLayout>(rootView, missingId) ?: return@bind null
            missingId = R.id.adsContainerLayout
-           val adsContainerLayout = ViewBindings.findChildViewById<View>(rootView, missingId) as RelativeLayout? ?: return@bind null
+           val adsContainerLayout = ViewBindings.findChildViewById<RelativeLayout>(rootView, missingId) ?: return@bind null
            missingId = R.id.back
-           val backView = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@bind null
+           val backView = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@bind null
            val back = ToolbarBinding.bind(backView)
            missingId = R.id.btn_test_again
-           val btnTestAgain = ViewBindings.findChildViewById<View>(rootView, missingId) as Button? ?: return@bind null
+           val btnTestAgain = ViewBindings.findChildViewById<Button>(rootView, missingId) ?: return@bind null
            missingId = R.id.cardShowHide
-           val cardShowHide = ViewBindings.findChildViewById<View>(rootView, missingId) as CardView? ?: return@bind null
+           val cardShowHide = ViewBindings.findChildViewById<CardView>(rootView, missingId) ?: return@bind null
            missingId = R.id.img_completed
-           ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@bind null
+           ViewBindings.findChildViewById<ImageView>(rootView, missingId) ?: return@bind null
            missingId = R.id.img_download
-           ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@bind null
+           ViewBindings.findChildViewById<ImageView>(rootView, missingId) ?: return@bind null
            missingId = R.id.img_ping
-           ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@bind null
+           ViewBindings.findChildViewById<ImageView>(rootView, missingId) ?: return@bind null
            missingId = R.id.img_upload
-           ViewBindings.findChildViewById<View>(rootView, missingId) as ImageView? ?: return@bind null
+           ViewBindings.findChildViewById<ImageView>(rootView, missingId) ?: return@bind null
            missingId = R.id.layout_completed
-           val layoutCompleted = ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           val layoutCompleted = ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId) ?: return@bind null
            missingId = R.id.layout_download
-           ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId) ?: return@bind null
            missingId = R.id.layout_go
-           val layoutGo = ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           val layoutGo = ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId) ?: return@bind null
            missingId = R.id.layout_ping
-           ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId) ?: return@bind null
            missingId = R.id.layout_speed
-           val layoutSpeed = ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           val layoutSpeed = ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId) ?: return@bind null
            missingId = R.id.layout_speed_check
-           ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId) ?: return@bind null
            missingId = R.id.layout_upload
-           ViewBindings.findChildViewById<View>(rootView, missingId) as ConstraintLayout? ?: return@bind null
+           ViewBindings.findChildViewById<ConstraintLayout>(rootView, missingId) ?: return@bind null
            missingId = R.id.loadingLayout
-           val loadingLayout = ViewBindings.findChildViewById<View>(rootView, missingId) as RelativeLayout? ?: return@bind null
+           val loadingLayout = ViewBindings.findChildViewById<RelativeLayout>(rootView, missingId) ?: return@bind null
            missingId = R.id.pointerSpeedometer
-           val pointerSpeedometer = ViewBindings.findChildViewById<View>(rootView, missingId) as PointerSpeedometer? ?: return@bind null
+           val pointerSpeedometer = ViewBindings.findChildViewById<PointerSpeedometer>(rootView, missingId) ?: return@bind null
            missingId = R.id.progress_bar
-           ViewBindings.findChildViewById<View>(rootView, missingId) as ProgressBar? ?: return@bind null
+           ViewBindings.findChildViewById<ProgressBar>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_download
-           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_download_mbs
-           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_download_upload
-           val tvDownloadUpload = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           val tvDownloadUpload = ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_download_values
-           val tvDownloadValues = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           val tvDownloadValues = ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_go
-           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_name
-           val tvName = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           val tvName = ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_ping
-           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_ping_mbs
-           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_ping_values
-           val tvPingValues = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           val tvPingValues = ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_success
-           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_upload
-           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_upload_mbs
-           ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.tv_upload_values
-           val tvUploadValues = ViewBindings.findChildViewById<View>(rootView, missingId) as TextView? ?: return@bind null
+           val tvUploadValues = ViewBindings.findChildViewById<TextView>(rootView, missingId) ?: return@bind null
            missingId = R.id.view1
-           val view1 = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@bind null
+           val view1 = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@bind null
            missingId = R.id.view2
-           val view2 = ViewBindings.findChildViewById<View>(rootView, missingId) as View? ?: return@bind null
+           val view2 = ViewBindings.findChildViewById<View>(rootView, missingId) ?: return@bind null
            // The root view must be a ConstraintLayout, or this cast throws ClassCastException.
            ActivitySpeedTestBinding(
                rootView as ConstraintLayout, adTemplate, adsContainerLayout, back, btnTestAgain,
@@ -319,7 +318,7 @@ class ActivitySpeedTest : BaseScreen() {
        )
        setContentView(binding.root)
         // Mode 0 is MODE_PRIVATE.
-        this.ratingPreferences = this.getSharedPreferences("rating_dialog", 0)
+        this.ratingPreferences = this.getSharedPreferences("rating_dialog", MODE_PRIVATE)
         this.ratingEditor = this.ratingPreferences.edit()
        try {
            Log.d("hjhfgdfddf", "speed_test_activity")
@@ -656,7 +655,7 @@ class ActivitySpeedTest : BaseScreen() {
                                         // the value from the last progress report is scaled again:
                                         // 9.5368 becomes about 0.0000114.
                                         downloadSpeed =
-                                            report.transferRateBit.toDouble()
+                                            rate
                                     }
 
                                     downloadSpeed =
