@@ -76,7 +76,7 @@ class ActivityHomeScreen2 : AppCompatActivity() {
         nativeTemplate = findViewById(R.id.adTemplate)
         adLabel = findViewById(R.id.tv_ad_label)
         try {
-            val settings = Controller.remoteSettings!!.homeNative
+            val settings = Controller.remoteSettings.homeNative
             if (settings.value) {
                 val builder = AdLoader.Builder(this, settings.key)
                 builder.forNativeAd(NativeAdLoadListener2(nativeAdRef, this, loadingLayout, 0))

@@ -94,13 +94,13 @@ class ActivitySignalStrength : BaseScreen() {
         val rlLoading = signalsStrengthBinding.loadingLayout
         try {
             // A null remoteSettings throws here; the catch hides the ad views as the disabled branch does.
-            if (Controller.remoteSettings!!.nativeAd.value) {
-                val adLoader = AdLoader.Builder(this, Controller.remoteSettings!!.nativeAd.key)
+            if (Controller.remoteSettings.nativeAd.value) {
+                AdLoader.Builder(this, Controller.remoteSettings.nativeAd.key)
                     .forNativeAd(NativeAdLoadedListener2(nativeAd, this, rlLoading, 0))
                     .withAdListener(NativeAdCallback(rlLoading, this))
                     .withNativeAdOptions(NativeAdOptions.Builder().build())
                     .build()
-                adLoader.loadAd(AdRequest.Builder().build())
+                    .loadAd(AdRequest.Builder().build())
             } else {
                 hideAdViews()
             }

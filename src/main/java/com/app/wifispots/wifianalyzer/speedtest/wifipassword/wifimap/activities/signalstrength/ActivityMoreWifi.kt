@@ -69,13 +69,13 @@ class ActivityMoreWifi : BaseScreen() {
         val rlLoading = binding.loadingLayout
         try {
             // A null remoteSettings throws here; the catch hides the ad views as the disabled branch does.
-            if (Controller.remoteSettings!!.nativeAd.value) {
-                val adLoader = AdLoader.Builder(this, Controller.remoteSettings!!.nativeAd.key)
+            if (Controller.remoteSettings.nativeAd.value) {
+                AdLoader.Builder(this, Controller.remoteSettings.nativeAd.key)
                     .forNativeAd(NativeAdLoadListener2(nativeAd, this, rlLoading, 1))
                     .withAdListener(MoreWifiNativeListener(rlLoading, this))
                     .withNativeAdOptions(NativeAdOptions.Builder().build())
                     .build()
-                adLoader.loadAd(AdRequest.Builder().build())
+                    .loadAd(AdRequest.Builder().build())
             } else {
                 hideAdViews()
             }

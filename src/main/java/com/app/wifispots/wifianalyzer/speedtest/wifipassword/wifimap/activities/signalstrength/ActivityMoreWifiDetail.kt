@@ -57,13 +57,13 @@ class ActivityMoreWifiDetail : BaseScreen() {
         val nativeAd = Ref.ObjectRef<NativeAd>()
         try {
             // A null remoteSettings throws here; the catch hides the ad views as the disabled branch does.
-            if (Controller.remoteSettings!!.nativeAd.value) {
-                val adLoader = AdLoader.Builder(this, Controller.remoteSettings!!.nativeAd.key)
+            if (Controller.remoteSettings.nativeAd.value) {
+                AdLoader.Builder(this, Controller.remoteSettings.nativeAd.key)
                     .forNativeAd(NativeAdLoadListener(nativeAd, binding.adTemplate, binding.loadingLayout, binding.adsLayout, binding.cardShowHide))
                     .withAdListener(MoreWifiDetailNativeListener(binding.loadingLayout, binding.adsLayout, binding.cardShowHide, binding.adTemplate))
                     .withNativeAdOptions(NativeAdOptions.Builder().build())
                     .build()
-                adLoader.loadAd(AdRequest.Builder().build())
+                    .loadAd(AdRequest.Builder().build())
             } else {
                 hideAdViews()
             }

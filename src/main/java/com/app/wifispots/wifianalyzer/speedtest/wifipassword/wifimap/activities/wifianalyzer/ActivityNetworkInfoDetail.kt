@@ -66,13 +66,12 @@ class ActivityNetworkInfoDetail : AppCompatActivity() {
     }
 
     private fun loadNativeAd() {
-        val loadingLayout = binding.loadingLayout
         try {
-            if (!Controller.remoteSettings!!.detailSettings.value) {
+            if (!Controller.remoteSettings.detailSettings.value) {
                 hideAdViews()
             } else {
-                val builder = AdLoader.Builder(this, Controller.remoteSettings!!.detailSettings.key)
-                builder.forNativeAd(NativeAdLoadedListener2(Ref.ObjectRef<Any?>(), this, loadingLayout, 1))
+                val builder = AdLoader.Builder(this, Controller.remoteSettings.detailSettings.key)
+                builder.forNativeAd(NativeAdLoadedListener2(Ref.ObjectRef<Any?>(), this, binding.loadingLayout, 1))
                 builder.withAdListener(object : AdListener() {
                     override fun onAdFailedToLoad(error: LoadAdError) {
                         hideAdViews()
