@@ -165,7 +165,7 @@ class ActivityOnlineOfflineDevices : AppCompatActivity() {
             // stranger branch (4), with its title and ad slot. The button itself is hidden again
             // on each resume.
             ActivityMyNetworkUser.pendingCount = 4
-            // and its onCreate reads this list, so it shows the stranger devices.
+            // The recreated activity's onCreate reads this list, so it shows the stranger devices.
             ActivityMyNetworkUser.scanResults = ActivityMyNetworkUser.mergeList
             recreate()
         }
