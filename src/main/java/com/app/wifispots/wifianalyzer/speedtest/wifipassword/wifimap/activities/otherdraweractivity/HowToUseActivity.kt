@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.cardview.widget.CardView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import app.listeners.NavigationClickListener
@@ -47,7 +46,7 @@ class HowToUseActivity : BaseScreen() {
         nextView = findViewById(R.id.btn_next)
         doneView = findViewById(R.id.btn_done)
         rlAds = findViewById(R.id.rl_ads)
-        rlAds11 = findViewById<CardView>(R.id.rl_ads11)
+        rlAds11 = findViewById(R.id.rl_ads11)
         nativeTemplate = findViewById(R.id.native_ad_view)
         viewPager.adapter = PagesAdapter(
             resources.getStringArray(R.array.how_to_use_titles),
