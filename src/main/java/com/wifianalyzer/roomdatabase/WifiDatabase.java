@@ -35,11 +35,15 @@ public abstract class WifiDatabase extends RoomDatabase {
 
     /**
      * The one database of the application. It is opened again only for another Application object, which
-     * happens once per test under Robolectric, so each test starts with its own empty database.
+     * happens once per test under Robolectric, so each test starts with its own empty database. The previous one
+     * is closed then, so that no connection is left open on a data directory that is gone.
      */
     public static synchronized WifiDatabase getDatabase(Context context) {
         Context appContext = context.getApplicationContext();
         if (instance == null || instanceContext != appContext) {
+            if (instance != null) {
+                instance.close();
+            }
             instance = Room.databaseBuilder(appContext, WifiDatabase.class, "wifi_database").build();
             instanceContext = appContext;
         }
